@@ -1,0 +1,52 @@
+package app.aerial.ui;
+
+import aerial.AerialSource;
+import j$.time.LocalDateTime;
+
+/**
+ * Restart lambda for {@link ClockScreens#NetworkForecastCard}: captures its
+ * arguments at construction and calls it again with the given composer.
+ * The trailing {@code int} of the constructor is unused.
+ */
+public final class AerialDateTimeScreen implements g3.e_2 {
+    public final LocalDateTime dateTime;
+    public final AerialSource source;
+    public final boolean showClock;
+    public final boolean showDate;
+    public final R.r_2 theme;
+    public final g3.c_2 content;
+    public final g3.a_2 background;
+    public final M.n_2 modifier;
+
+    public AerialDateTimeScreen(
+        LocalDateTime dateTime,
+        AerialSource source,
+        boolean showClock,
+        boolean showDate,
+        R.r_2 theme,
+        g3.c_2 content,
+        g3.a_2 background,
+        M.n_2 modifier,
+        int unchanged
+    ) {
+        this.dateTime = dateTime;
+        this.source = source;
+        this.showClock = showClock;
+        this.showDate = showDate;
+        this.theme = theme;
+        this.content = content;
+        this.background = background;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object e(Object composerArg, Object changedArg) {
+        A.v_2 composer = (A.v_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Whatever changed value the caller passed, the bits handed on are always A.b_2.w(24577);
+        // the value is only unboxed.
+        int l = A.b_2.w(24577);
+        ClockScreens.NetworkForecastCard(this.dateTime, this.source, this.showClock, this.showDate, this.theme, this.content, this.background, this.modifier, composer, l);
+        return T2.p.a;
+    }
+}

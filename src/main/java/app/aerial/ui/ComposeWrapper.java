@@ -1,0 +1,33 @@
+package app.aerial.ui;
+
+import app.launcher.AppsViewModel;
+
+public final class ComposeWrapper implements g3.e_2 {
+    public final AppsViewModel folderState;
+    public final g3.e_2 content;
+    public final g3.c_2 topBar;
+    public final g3.c_2 bottomBar;
+    public final g3.c_2 fab;
+    public final g3.a_2 onDismiss;
+
+    /**
+     * The trailing int is ignored.
+     */
+    public ComposeWrapper(AppsViewModel state, g3.e_2 content, g3.c_2 topBar, g3.c_2 bottomBar, g3.c_2 fab, g3.a_2 onDismiss, int ignored) {
+        this.folderState = state;
+        this.content = content;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.fab = fab;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object e(Object composer, Object value) {
+        A.v_2 $composer = (A.v_2) composer;
+        ((Integer) value).getClass();
+        int $changed = A.b_2.w(9);
+        LoaderHelper.appsScreen(this.folderState, this.content, this.topBar, this.bottomBar, this.fab, this.onDismiss, $composer, $changed);
+        return T2.p.a;
+    }
+}

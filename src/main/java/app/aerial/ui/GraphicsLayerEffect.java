@@ -1,0 +1,119 @@
+package app.aerial.ui;
+
+import A.m1_2;
+import android.os.SystemClock;
+import java.util.List;
+
+/**
+ * Two behaviours share these fields. Kind 0 drives graphics-layer properties and kind 1 registers
+ * a task. Field types differ by kind, so the names fit kind 0 only.
+ */
+public final class GraphicsLayerEffect implements g3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final m1_2 third;
+    public final Object fraction;
+    public final m1_2 scale;
+    public final m1_2 rotation;
+    public final Object alpha;
+
+    public GraphicsLayerEffect(
+            l.c_2 alphaState,
+            l.c_2 scaleState,
+            l.A_2 rotationState,
+            l.c_2 fractionProgress,
+            m1_2 scaleState2,
+            m1_2 rotationState2,
+            m1_2 alphaState2) {
+        this.kind = 0;
+        this.first = alphaState;
+        this.second = scaleState;
+        this.third = rotationState;
+        this.fraction = fractionProgress;
+        this.scale = scaleState2;
+        this.rotation = rotationState2;
+        this.alpha = alphaState2;
+    }
+
+    @Override
+    public final Object a(Object o) {
+        return switch (this.kind) {
+            case 0 -> {
+                T.M_2 $this$graphicsLayer = (T.M_2) o;
+                h3.i_2.e($this$graphicsLayer, "$this$graphicsLayer");
+
+                l.c_2 baseAlphaState = (l.c_2) this.first;
+                l.c_2 baseScaleState = (l.c_2) this.second;
+                l.c_2 offsetProgress = (l.c_2) this.fraction;
+                m1_2 alphaReadable = (m1_2) this.alpha;
+
+                float scaleVal = ((Number) this.scale.getValue()).floatValue();
+                $this$graphicsLayer.q(scaleVal);
+                $this$graphicsLayer.r(scaleVal);
+                $this$graphicsLayer.m(((Number) baseAlphaState.d()).floatValue());
+                $this$graphicsLayer.k(((Number) baseScaleState.d()).floatValue());
+
+                // third may be null, in which case rotation is 0.
+                float rotationVal = this.third != null ? ((Number) this.third.getValue()).floatValue() : 0f;
+                $this$graphicsLayer.o(rotationVal);
+
+                // The packed value carries x in the high 32 bits and y in the low 32 bits, each as
+                // raw float bits.
+                $this$graphicsLayer.u(Float.intBitsToFloat((int) (((S.b_2) offsetProgress.d()).a >> 32)));
+                $this$graphicsLayer.x(Float.intBitsToFloat((int) (((S.b_2) offsetProgress.d()).a & 0xFFFFFFFFL)));
+
+                float baseOffset = $this$graphicsLayer.z.a() * 14f;
+                $this$graphicsLayer.d(baseOffset);
+
+                float rotationValue = ((Number) this.rotation.getValue()).floatValue();
+                // c gets the product of the alpha and rotation states.
+                $this$graphicsLayer.c(((Number) alphaReadable.getValue()).floatValue() * rotationValue);
+
+                $this$graphicsLayer.h(2);
+
+                yield T2.p.a;
+            }
+            default -> {
+                o1.p $this$snapshotFlow = (o1.p) this.first;
+                A.l0_2 lastVersion = (A.l0_2) this.second;
+                A.l0_2 lastTimestamp = (A.l0_2) this.fraction;
+                A.s0_2 pageSwipeAction = (A.s0_2) this.third;
+                A.s0_2 pageSwipeAction2 = (A.s0_2) this.scale;
+                A.s0_2 pageSwipeAction3 = (A.s0_2) this.rotation;
+                List dirtySlots = (List) this.alpha;
+                h3.i_2.e((A.S_2) o, "$this$DisposableEffect");
+
+                // elapsedRealtime is monotonic and unaffected by wall-clock changes. It is read
+                // once and handed to the task.
+                long periodMs = SystemClock.elapsedRealtime();
+                ScopeUpdate task = new ScopeUpdate(
+                    $this$snapshotFlow, periodMs, lastVersion, lastTimestamp,
+                    pageSwipeAction, pageSwipeAction2, pageSwipeAction3, dirtySlots);
+
+                ((o1.D_2) $this$snapshotFlow).u.a(task);
+                // Loading runs right after the task is added, using the same dirtySlots list the
+                // task holds.
+                PlaybackOverlay.loadItems($this$snapshotFlow, dirtySlots, 0);
+
+                // The holder keeps both the flow and the task that was added to it.
+                yield new ValueHolder(0, $this$snapshotFlow, task);
+            }
+        };
+    }
+
+    /**
+     * In kind 1, third, scale and rotation hold A.s0_2 values and alpha holds the list passed as
+     * maxPages, whatever the field names say.
+     */
+    public GraphicsLayerEffect(o1.p $this$snapshotFlow, A.l0_2 lastVersion, A.l0_2 lastTimestamp, A.s0_2 pageSwipeAction, A.s0_2 pageSwipeAction2, A.s0_2 pageSwipeAction3, List maxPages) {
+        this.kind = 1;
+        this.first = $this$snapshotFlow;
+        this.second = lastVersion;
+        this.fraction = lastTimestamp;
+        this.third = pageSwipeAction;
+        this.scale = pageSwipeAction2;
+        this.rotation = pageSwipeAction3;
+        this.alpha = maxPages;
+    }
+}

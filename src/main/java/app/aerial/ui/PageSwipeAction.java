@@ -1,0 +1,64 @@
+package app.aerial.ui;
+
+import java.util.HashMap;
+import java.util.List;
+
+import settings.Settings;
+
+/**
+ * Runs after a page swipe ends. It always clears the pending flag, then either calls onDone or
+ * refreshes one cached item.
+ */
+public final class PageSwipeAction implements g3.a_2 {
+  public final l.c_2 progress;
+  public final int pageIndex;
+  public final int slot;
+  public final g3.a_2 onDone;
+  public final A.l0_2 pendingFlag;
+  public final List items;
+  public final HashMap cache;
+
+  public PageSwipeAction(
+      l.c_2 progress,
+      int pageIndex,
+      int slot,
+      g3.a_2 onDone,
+      A.l0_2 pendingFlag,
+      List items,
+      HashMap cache) {
+    this.progress = progress;
+    this.pageIndex = pageIndex;
+    this.slot = slot;
+    this.onDone = onDone;
+    this.pendingFlag = pendingFlag;
+    this.items = items;
+    this.cache = cache;
+  }
+
+  @Override
+  public final Object b() {
+    A.l0_2 mutableState = this.pendingFlag;
+    boolean pendingSet = (Boolean) mutableState.getValue();
+    boolean actionDone = false;
+    // The swipe counts as done only when the flag was already set and progress went past 1.0.
+    if (pendingSet && ((Number) this.progress.d()).floatValue() > 1.0f) {
+      actionDone = true;
+    }
+    mutableState.setValue(Boolean.FALSE);
+    // onDone runs only on page 0 or below, only when the swipe is not done, and only when gestures
+    // are enabled.
+    if (this.pageIndex <= 0) {
+      if (!actionDone) {
+        Settings settings = Settings.INSTANCE;
+        if (!((Boolean) Settings.gestureEnabled.getValue()).booleanValue()) {
+          return T2.p.a;
+        }
+        this.onDone.b();
+        return T2.p.a;
+      }
+    }
+    // A negative slot counts as 0, and slots wrap modulo 5, so slot 7 refreshes index 2.
+    LoaderHelper.refreshItem(this.items, this.cache, (this.slot >= 0 ? this.slot : 0) % 5);
+    return T2.p.a;
+  }
+}

@@ -1,0 +1,56 @@
+package app.aerial.ui;
+
+import android.view.KeyEvent;
+
+import app.aerial.MutableState;
+import functions.ActionLambda0;
+import functions.ActionLambda1;
+import key.KeyInput;
+import input.KeyEvents;
+import internal.KotlinIntrinsics;
+
+/**
+ * Key handler for PIN entry: returns true when the key was used, false so the event passes on to
+ * others.
+ */
+public final class PinKeyHandler implements ActionLambda1 {
+    public final UnlockMode actions;
+    public final ActionLambda0 erase;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState state;
+
+    public PinKeyHandler(MutableState mutableState, UnlockMode unlockMode, ActionLambda0 actionLambda0, MutableState mutableState3, MutableState mutableState4) {
+        this.state = mutableState;
+        this.actions = unlockMode;
+        this.erase = actionLambda0;
+        this.first = mutableState3;
+        this.second = mutableState4;
+    }
+
+    @Override // functions.ActionLambda1
+    public final Object onKeyEvent(Object obj) {
+        KeyEvent keyEvent = ((KeyInput) obj).event;
+        KotlinIntrinsics.checkNotNullParameter(keyEvent, "e");
+        // Only one event type is handled; every other type is left unconsumed.
+        if (KeyEvents.typeOf(keyEvent) != 2) {
+            return Boolean.FALSE;
+        }
+        int keyCode = keyEvent.getKeyCode();
+        boolean z = false;
+        // Worked example: keyCode 7 plus 41 is 48 ('0') and 16 plus 41 is 57 ('9').
+        if (7 <= keyCode && keyCode < 17) {
+            // key codes of the digit keys map onto the characters '0'..'9'
+            AppDrawerPanels.appendPinDigit((char) (keyCode + 41), this.state, this.first, this.second, this.actions, this.erase);
+            z = true;
+        } else {
+            // 67 is KEYCODE_DEL; any other key is left unconsumed.
+            if (keyCode != 67) {
+                return false;
+            }
+            AppDrawerPanels.deleteLastChar(this.state);
+            z = true;
+        }
+        return Boolean.valueOf(z);
+    }
+}

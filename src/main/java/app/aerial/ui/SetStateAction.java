@@ -1,0 +1,35 @@
+package app.aerial.ui;
+
+import app.launcher.AppsViewModel;
+import app.launcher.EmptyState;
+
+/**
+ * Both kinds do the same thing. isEditMode is reset to EmptyState before onDone runs.
+ */
+public final class SetStateAction implements g3.a_2 {
+    public final int kind;
+
+    public final AppsViewModel holder;
+
+    public final g3.a_2 onDone;
+
+    public SetStateAction(AppsViewModel holder, g3.a_2 onDone, int flag) {
+        this.kind = flag;
+        this.holder = holder;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.holder.isEditMode.setValue(EmptyState.INSTANCE);
+                this.onDone.b();
+                break;
+            default:
+                this.holder.isEditMode.setValue(EmptyState.INSTANCE);
+                this.onDone.b();
+        }
+        return T2.p.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.aerial2;
+
+public enum WallpaperKind {
+   Daily,
+   Builtin,
+   Photo,
+   Auto;
+}

@@ -1,0 +1,73 @@
+package app.aerial2;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Kind 0 selects key as the wallpaper. Any other kind deletes the photo entry whose id is key.
+ */
+public final class WallpaperTask implements g3.a_2 {
+    public final int kind;
+    public final String key;
+
+    public WallpaperTask(String key, int kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                WallpaperRepository repository = WallpaperRepository.INSTANCE;
+                WallpaperRepository.setSelected(this.key);
+                return T2.p.a;
+            }
+            default: {
+                WallpaperRepository repository = WallpaperRepository.INSTANCE;
+                Object match = null;
+                String id = this.key;
+                Iterator it = WallpaperRepository.getWallpapers().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    Object candidate = it.next();
+                    PhotoEntry entry = (PhotoEntry) candidate;
+                    // Only Photo entries are removed. An id with no Photo entry leaves everything
+                    // unchanged.
+                    if (h3.i_2.a(entry.id, id) && entry.kind == EntryKind.Photo) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                PhotoEntry photo = (PhotoEntry) match;
+                if (photo != null) {
+                    File wallpaperFile = WallpaperRepository.getWallpaperFile(photo);
+                    if (wallpaperFile != null) {
+                        // The result of delete() is ignored. The cache and list are updated even
+                        // if the file remains.
+                        wallpaperFile.delete();
+                    }
+                    HashMap bitmapCache = WallpaperRepository.bitmapCache;
+                    // Both removals happen under the cache's lock, so code synchronized on it
+                    // never sees just one of them.
+                    synchronized (bitmapCache) {
+                        bitmapCache.remove(id);
+                        bitmapCache.remove("photos:rotate");
+                    }
+                    WallpaperRepository.rebuildWallpapers();
+                    // Checked after the rebuild. A deleted selection falls back to "daily:latest",
+                    // and a rotating selection is reloaded.
+                    if (h3.i_2.a(WallpaperRepository.getSelectedId(), id)) {
+                        WallpaperRepository.setSelected("daily:latest");
+                    } else if (h3.i_2.a(WallpaperRepository.getSelectedId(), "photos:rotate")) {
+                        WallpaperRepository.reloadSelection();
+                    }
+                }
+                return T2.p.a;
+            }
+        }
+    }
+}

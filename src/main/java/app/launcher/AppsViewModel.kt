@@ -1,0 +1,323 @@
+package app.launcher
+
+import app.launcher2.AppEntry
+import app.launcher2.Folder
+import app.launcher2.PackageLists
+import app.launcher2.PaletteExtractor
+import layout.FolderList
+import model.DefaultLauncherStatus
+import aerial.InputInfo
+import model.InputInfoHolder
+import model.ThemeConfig
+import settings.PinnedInputs
+import app.aerial.ui.RotaryKeyHandler
+import app.aerial.ui.UnlockMode
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.LinearGradient
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RadialGradient
+import android.graphics.Shader
+import android.graphics.Typeface
+import android.os.Build
+import android.os.SystemClock
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.edit
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.HashMap
+
+class AppsViewModel(app: Application) : AndroidViewModel(app) {
+
+    val state = FolderList(app)
+    var order: List<AppEntry> = emptyList()
+
+    val mutex = RotaryKeyHandler(0)
+    var job: Job? = null
+    var changedPackagesSeq: Int = 0
+
+    val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
+
+    val pinnedItems = mutableStateOf<List<AppEntry>>(emptyList())
+    val folderContents = mutableStateOf<Map<String, List<AppEntry>>>(emptyMap())
+    val pendingFolders = HashMap<String, AppEntry>()
+
+    val isEditMode = mutableStateOf(false)
+    val unlockRequest = mutableStateOf<LauncherDialog>(NoDialog)
+    val searchQuery = mutableStateOf<String?>(null)
+    val layoutState = mutableStateOf(InputInfoHolder(7))
+    val themeState = mutableStateOf(ThemeConfig())
+    val inputs = mutableStateOf<List<InputInfo>>(emptyList())
+    val filterMode = mutableStateOf(DefaultLauncherStatus.NotDefault)
+    val selectedInput = mutableStateOf<String?>(null)
+    val hasChanges = mutableStateOf(false)
+    val isBusy = mutableStateOf(false)
+
+    init {
+        reloadPackages()
+        viewModelScope.launch { rebuild() }
+    }
+
+    fun getVisibleItems(): List<AppEntry> = visibleItems.value
+
+    /**
+     * Visible items are searched first, then folder contents. Hidden top-level items are in
+     * neither list, so they are not found.
+     */
+    fun findItem(key: String): AppEntry? =
+        getVisibleItems().find { it.packageName == key }
+            ?: folderContents.value.values.flatten().find { it.packageName == key }
+
+    fun requireApp(): Application = getApplication()
+
+    fun isEditing(): Boolean = isEditMode.value
+
+    fun isBusy(): Boolean = isBusy.value
+
+    fun getInputs(): List<InputInfo> = inputs.value
+
+    fun rebuild() {
+        // 1. Build synthetic AppEntry per pinned input
+        val pinnedEntries = inputs.value
+            .filter { it.id in PinnedInputs.pinned.value }
+            .map { input ->
+                val syntheticPkg = "input:${input.id}"
+                val componentName = ComponentName("input", input.id)
+                val kind = input.kind
+                val label = input.label
+                val subtitle = input.subtitle
+                // Gradient colours per input kind
+                val (startColor, endColor) = when (kind.ordinal) {
+                    0 -> -12881960 to -14861690
+                    1 -> -9544744 to -12964474
+                    2 -> -14702450 to -15836075
+                    3 -> -2059985 to -6664430
+                    4 -> -10591120 to -13618116
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val bmp = Bitmap.createBitmap(PaletteExtractor.canvasW, PaletteExtractor.canvasH, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bmp)
+                val width = PaletteExtractor.canvasW.toFloat()
+                val height = PaletteExtractor.canvasH.toFloat()
+                val bgP = Paint()
+                bgP.shader = LinearGradient(0f, 0f, width * 0.4f, height, startColor, endColor, Shader.TileMode.CLAMP)
+                canvas.drawRect(0f, 0f, width, height, bgP)
+                val glowP = Paint()
+                // The glow centre lies above the top edge (-0.2h), so only the lower part of its
+                // falloff shows on the tile.
+                glowP.shader = RadialGradient(width * 0.25f, -height * 0.2f, width * 0.8f, 956301311, 16777215, Shader.TileMode.CLAMP)
+                canvas.drawRect(0f, 0f, width, height, glowP)
+                val strokeP = Paint(Paint.ANTI_ALIAS_FLAG)
+                strokeP.color = -1
+                strokeP.style = Paint.Style.STROKE
+                strokeP.strokeWidth = height * 0.035f
+                strokeP.strokeJoin = Paint.Join.ROUND
+                strokeP.strokeCap = Paint.Cap.ROUND
+                val hasSubtitle = subtitle != null
+                val cx = width / 2f
+                // With a subtitle, the glyph sits higher (0.3h instead of 0.36h) so the title at
+                // 0.66h and the subtitle at 0.84h both fit below it.
+                val cy = height * (if (hasSubtitle) 0.3f else 0.36f)
+                val unit = height * 0.1f
+                // Glyph for the input kind
+                when (kind.ordinal) {
+                    0, 1 -> {
+                        val path = Path()
+                        val halfWidth = 2.2f * unit
+                        val left = cx - halfWidth
+                        val halfHeight = unit * 0.9f
+                        val top = cy - halfHeight
+                        path.moveTo(left, top)
+                        val right = halfWidth + cx
+                        path.lineTo(right, top)
+                        val shoulder = 0.15f * unit + cy
+                        path.lineTo(right, shoulder)
+                        val base = 1.5f * unit
+                        val bottom = cy + halfHeight
+                        path.lineTo(cx + base, bottom)
+                        path.lineTo(cx - base, bottom)
+                        path.lineTo(left, shoulder)
+                        path.close()
+                        canvas.drawPath(path, strokeP)
+                        val bar = unit * 1.3f
+                        val barY = cy - 0.05f * unit
+                        canvas.drawLine(cx - bar, barY, cx + bar, barY, strokeP)
+                    }
+                    2 -> {
+                        val baseY = unit * 0.9f + cy
+                        val stemTop = cy - unit * 0.3f
+                        canvas.drawLine(cx, baseY, cx, stemTop, strokeP)
+                        val arm = 1.1f * unit
+                        val armY = cy - arm
+                        canvas.drawLine(cx, stemTop, cx - arm, armY, strokeP)
+                        canvas.drawLine(cx, stemTop, cx + arm, armY, strokeP)
+                        val foot = 1.6f * unit
+                        canvas.drawLine(cx - foot, baseY, cx + foot, baseY, strokeP)
+                    }
+                    else -> {
+                        canvas.drawCircle(cx, cy, 0.95f * unit, strokeP)
+                        // This copies the stroke paint so the dot keeps its colour, switching only
+                        // the style to fill.
+                        val dotP = Paint(strokeP)
+                        dotP.style = Paint.Style.FILL
+                        canvas.drawCircle(cx, cy, unit * 0.25f, dotP)
+                    }
+                }
+                val titleP = Paint(Paint.ANTI_ALIAS_FLAG)
+                titleP.color = -1
+                titleP.textSize = height * 0.17f
+                titleP.textAlign = Paint.Align.CENTER
+                titleP.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
+                canvas.drawText(label, cx, height * (if (hasSubtitle) 0.66f else 0.74f), titleP)
+                if (subtitle != null) {
+                    val subtitleP = Paint(Paint.ANTI_ALIAS_FLAG)
+                    subtitleP.color = -855638017
+                    subtitleP.textSize = height * 0.12f
+                    subtitleP.textAlign = Paint.Align.CENTER
+                    canvas.drawText(subtitle, cx, height * 0.84f, subtitleP)
+                }
+                AppEntry(syntheticPkg, input.label, componentName, false, false, PaletteExtractor.fromBitmap(bmp, null), input)
+            }
+
+        // 2. Build lookup: packageName to AppEntry
+        val allEntries = order + pinnedEntries
+        val folderEntry = { folder: Folder, items: List<AppEntry> ->
+            AppEntry("folder:${folder.id}", folder.name, ComponentName("folder", folder.id), false, false, items.first().icon, null)
+        }
+        // associateBy keeps the last entry for a duplicate key, so a pinned entry would replace an
+        // order entry with the same packageName.
+        val inputMap = allEntries.associateBy { it.packageName }
+
+        // 3. Seed default order and hidden set on first launch
+        if (!state.initialized) {
+            // The seeding happens only once, guarded by state.initialized. Later launches reuse
+            // the saved order and hidden set.
+            state.order = allEntries.sortedWith(PackageLists.videoPackages).map { it.packageName }
+            state.hidden = buildSet {
+                // When the first package is present, the second one starts hidden. This applies
+                // only to the first-launch seed.
+                if ("com.xiaomi.mitv.settings" in inputMap) add("com.android.tv.settings")
+            }
+            state.initialized = true
+        }
+
+        // 4. Auto-append packages not yet in order or any folder
+        val seen = state.order.toHashSet()
+        for (folder in state.folders.values) seen.addAll(folder.apps)
+        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.videoPackages).map { it.packageName }
+        // New packages go after the existing order, so the user's arrangement is kept and only
+        // unknown keys are added.
+        state.order = state.order + newPkgs
+
+        // 5. Persist the layout
+        state.save()
+
+        // 6. Resolve folder contents, filtering out hidden apps
+        val resolvedFolders = state.folders.mapValues { (_, f) ->
+            f.apps.mapNotNull { inputMap[it] }.filter { it.packageName !in state.hidden }
+        }
+
+        // 7. Build display list: folders as folder entries, other keys inline, hidden ones skipped
+        val displayList = state.order.mapNotNull { key ->
+            val folder = if (key.startsWith("folder:")) state.folders[key.removePrefix("folder:")] else null
+            when {
+                // An empty folder, including one whose apps are all hidden, is left out entirely.
+                // This check also keeps folderEntry safe, because it reads items.first() for the
+                // icon.
+                folder != null -> resolvedFolders[folder.id]?.takeIf { it.isNotEmpty() }?.let { folderEntry(folder, it) }
+                key !in state.hidden -> inputMap[key]
+                else -> null
+            }
+        }
+
+        // 8. Collect hidden items
+        val allRendered = state.order + state.folders.values.flatMap { it.apps }
+        // Hidden items are gathered from both the top-level order and folder contents, so a hidden
+        // app inside a folder is still listed here.
+        val pendingList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hidden }
+
+        // 9. Emit to UI
+        visibleItems.value = displayList
+        folderContents.value = resolvedFolders
+        pinnedItems.value = pendingList
+    }
+
+    fun moveItem(delta: Int) {
+        // The search query holds the key of the item being moved. With no query, nothing moves.
+        val query = searchQuery.value ?: return
+        val items = getVisibleItems()
+        val index = items.indexOfFirst { it.packageName == query }.takeIf { it >= 0 } ?: return
+        // The target is clamped to the list bounds, and a move that lands on the same index does
+        // nothing. For example, index 0 with delta -1 clamps to 0 and returns.
+        val newIndex = (delta + index).coerceIn(0, items.lastIndex).takeIf { it != index } ?: return
+        val target = getVisibleItems()[newIndex].packageName
+        state.move(query, target)
+        rebuild()
+    }
+
+    fun reloadPackages() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            // This records the package-change sequence number, so a later getChangedPackages call
+            // reports only changes made after this point. The API exists from level 26.
+            requireApp().packageManager.getChangedPackages(0)?.let { changedPackagesSeq = it.sequenceNumber }
+        }
+        // Any earlier launched rebuild is cancelled, so only the latest one is pending.
+        job?.cancel()
+        job = viewModelScope.launch { rebuild() }
+    }
+
+    fun onPackagesChanged() {
+        if (!isEditing()) return
+        if (Build.VERSION.SDK_INT >= 26) {
+            val app = requireApp()
+            val packageManager = app.packageManager
+            // A null result means no packages changed since the recorded sequence, so the reload
+            // is skipped.
+            packageManager.getChangedPackages(changedPackagesSeq) ?: return
+        }
+        reloadPackages()
+    }
+
+    fun setSearchQuery(query: String?) { searchQuery.value = query }
+
+    fun pinInput(source: InputInfo, pin: Boolean) {
+        PinnedInputs.pinned.value = if (pin) {
+            PinnedInputs.pinned.value + source.id
+        } else {
+            PinnedInputs.pinned.value - source.id
+        }
+        PinnedInputs.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit {
+            putStringSet("pinned_sources", PinnedInputs.pinned.value)
+        }
+        rebuild()
+        if (pin) {
+            // A second rebuild is needed because state.move changes state.order after the first
+            // rebuild has already been emitted.
+            val itemPkg = getVisibleItems().find { it.source?.id == source.id }?.packageName
+            val firstPkg = getVisibleItems().firstOrNull()?.packageName
+            if (itemPkg != null && firstPkg != null && itemPkg != firstPkg) {
+                state.move(itemPkg, firstPkg)
+                rebuild()
+            }
+        }
+    }
+
+    fun runWithUnlock(action: () -> Unit) {
+        // A PIN prompt appears only when the unlocked flag is set and unlockUntil has passed. In
+        // every other case the action runs at once.
+        if (PinnedInputs.unlocked.value && SystemClock.elapsedRealtime() > PinnedInputs.unlockUntil) {
+            unlockRequest.value = PinDialog(UnlockMode.Unlock) {
+                unlockRequest.value = NoDialog
+                action()
+            }
+        } else {
+            action()
+        }
+    }
+}

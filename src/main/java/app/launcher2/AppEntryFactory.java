@@ -1,0 +1,203 @@
+package app.launcher2;
+
+import app.aerial.ForecastState;
+import app.icons.ButtonColors;
+
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Builds launcher entries and their art from installed activities. */
+public final class AppEntryFactory {
+    public static final List tvLaunchers = U2.m_2.Q(new ComponentName[]{
+        new ComponentName("com.xiaomi.mitv.mediaexplorer", "com.xiaomi.mitv.mediaexplorer.NewScraperMainEntryActivity"),
+        new ComponentName("com.xiaomi.smarthome.tv", "com.xiaomi.smarthome.tv.ui.MainActivity")});
+
+    // Stock styles of known system apps, keyed by package.
+    public static final Object systemSources = U2.x_2.T(
+        new T2.i_2("com.xiaomi.mitv.settings", AppSource.Settings),
+        new T2.i_2("com.mitv.gallery", AppSource.Photos),
+        new T2.i_2("com.xiaomi.mitv.calendar", AppSource.Calendar),
+        new T2.i_2("com.xiaomi.tweather", AppSource.Weather),
+        new T2.i_2("com.xiaomi.mitv.smartshare", AppSource.Cast),
+        new T2.i_2("com.xiaomi.mitv.tvmanager", AppSource.Security),
+        new T2.i_2("com.xiaomi.mitv.appstore", AppSource.Store),
+        new T2.i_2("com.xiaomi.mitv.mediaexplorer", AppSource.Media),
+        new T2.i_2("com.tcl.settings", AppSource.Settings),
+        new T2.i_2("com.tcl.tvsmartalbum", AppSource.Photos),
+        new T2.i_2("com.tcl.common.weather", AppSource.Weather),
+        new T2.i_2("com.tcl.MultiScreenInteraction_TV", AppSource.Cast),
+        new T2.i_2("com.tcl.guard", AppSource.Security),
+        new T2.i_2("com.tcl.appmarket2", AppSource.Store),
+        new T2.i_2("com.tcl.ui_mediaCenter", AppSource.Media),
+        new T2.i_2("com.tcl.browser", AppSource.Browser)
+    );
+    // Launcher categories paired with the stock style of the app they stand for.
+    public static final List categoryIntents = U2.m_2.Q(new T2.i_2[]{
+        new T2.i_2("android.intent.category.APP_GALLERY", AppSource.Photos),
+        new T2.i_2("android.intent.category.APP_CALENDAR", AppSource.Calendar),
+        new T2.i_2("android.intent.category.APP_BROWSER", AppSource.Browser),
+        new T2.i_2("android.intent.category.APP_MARKET", AppSource.Store),
+        new T2.i_2("android.intent.category.APPSTORE_LAUNCHER", AppSource.Store)});
+    /**
+     * Keyed by package name alone, so every activity of one package shares a single label and art.
+     * Every read and write locks on the map itself.
+     */
+    public static final HashMap entryCache = new HashMap();
+
+    public static volatile List pinnedEntries = U2.u_2.i;
+
+    /**
+     * Builds one entry and reuses the cached label and art while the stamp and canvas width match.
+     * z asks for banner art. hashMap supplies fallback styles for system apps.
+     */
+    public static final AppEntry buildEntry(PackageManager packageManager, ActivityInfo activityInfo, boolean z, HashMap hashMap) {
+        String str = activityInfo.packageName;
+        Object obj;
+        try {
+            obj = packageManager.getPackageInfo(str, 0).lastUpdateTime;
+        } catch (Throwable th) {
+            obj = T2.c_2.s(th);
+        }
+        // Cache stamp: the package's update time plus the custom icon's modification time.
+        Long noUpdateTime = 0L;
+        long jLongValue = ((Number) ((obj instanceof T2.k_2) ? noUpdateTime : obj)).longValue();
+        ForecastState forecastState = IconStore.cacheLock;
+        h3.i_2.b(str);
+        // Example: update time 1000 plus icon mtime 500 gives 1500. A missing icon file adds 0,
+        // and a failed package lookup counts as 0.
+        long jLastModified = (IconStore.iconDir != null ? IconStore.iconFile(str).lastModified() : 0L) + jLongValue;
+        HashMap hashMap2 = entryCache;
+        CacheRecord cacheRecord;
+        synchronized (hashMap2) {
+            cacheRecord = (CacheRecord) hashMap2.get(str);
+        }
+        // A cached record only counts while its stamp and canvas width are still current.
+        if (cacheRecord == null || cacheRecord.timestamp != jLastModified || cacheRecord.labelVersion != PaletteExtractor.canvasWidth) {
+            cacheRecord = null;
+        }
+        // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
+        boolean zIsSystem = (activityInfo.applicationInfo.flags & 1) != 0;
+        String label;
+        AppArt appArt;
+        if (cacheRecord != null) {
+            label = cacheRecord.label;
+            appArt = cacheRecord.art;
+        } else {
+            CharSequence charSequenceLoadLabel = activityInfo.loadLabel(packageManager);
+            String string = p3.h_2.Q(charSequenceLoadLabel.toString()).toString();
+            // A label that is empty after trimming falls back to the package name.
+            if (string.length() == 0) {
+                string = str;
+            }
+            // Banner lookup tries the banner resource at 640 dpi, then loadBanner. Neither is
+            // tried when z is false.
+            Drawable drawable = z ? loadDrawableResource(packageManager, activityInfo, activityInfo.getBannerResource()) : null;
+            if (drawable == null && z) {
+                Object obj3;
+                try {
+                    obj3 = activityInfo.loadBanner(packageManager);
+                } catch (Throwable th2) {
+                    obj3 = T2.c_2.s(th2);
+                }
+                if (obj3 instanceof T2.k_2) {
+                    obj3 = null;
+                }
+                Drawable drawable2 = (Drawable) obj3;
+                if (drawable2 != null) {
+                    drawable = drawable2;
+                }
+            }
+            // A square-ish or tall declared banner is a logo, not art; treat it as not declared.
+            if (drawable != null && drawable.getIntrinsicWidth() < (drawable.getIntrinsicHeight() * 4) / 3) {
+                // Example: 320×180 is kept because 320 ≥ 240; 200×200 is dropped because 200 <
+                // 266.
+                drawable = null;
+            }
+            // System apps take a stock style: from the known table, else from the caller's map
+            // while they declare no banner art.
+            AppSource appSource;
+            if (zIsSystem) {
+                // The known table applies even when the app declares banner art.
+                appSource = (AppSource) ((Map) systemSources).get(str);
+                if (appSource == null) {
+                    appSource = (AppSource) hashMap.get(str);
+                    if (appSource == null || drawable != null) {
+                        appSource = null;
+                    }
+                }
+            } else {
+                appSource = null;
+            }
+            Bitmap bitmapDecodeFile = IconStore.hasIcon(str) ? BitmapFactory.decodeFile(IconStore.iconFile(str).getPath()) : null;
+            AppStyle appStyle = (AppStyle) ((Map) Modifier.styles).get(str);
+            // Art precedence: custom icon, then stock style, then the style's glyph, then the
+            // app's own icon, and last the banner.
+            if (bitmapDecodeFile != null) {
+                // User replaced the icon: paint the art from the custom bitmap.
+                appArt = PaletteExtractor.artFromDrawable(new BitmapDrawable(Resources.getSystem(), bitmapDecodeFile));
+            } else if (appSource != null) {
+                appArt = PaletteExtractor.renderGlyph(appSource.primaryColor, appSource.secondaryColor, appSource.icon);
+            } else if ((appStyle != null ? appStyle.icon : null) != null) {
+                ButtonColors buttonColorsValue = appStyle.icon;
+                Integer num = appStyle.tintColor;
+                // A missing tint or background is drawn as 0.
+                int iIntValue = num != null ? num.intValue() : 0;
+                Integer num2 = appStyle.backgroundColor;
+                appArt = PaletteExtractor.renderGlyph(iIntValue, num2 != null ? num2.intValue() : 0, buttonColorsValue);
+            } else if (drawable == null || (appStyle != null && appStyle.visible)) {
+                PaletteExtractor paletteExtractor = PaletteExtractor.INSTANCE;
+                // The icon resource at 640 dpi comes first; loadIcon is used only when that yields
+                // nothing.
+                Drawable drawableLoadDrawableResource = loadDrawableResource(packageManager, activityInfo, activityInfo.getIconResource());
+                if (drawableLoadDrawableResource == null) {
+                    drawableLoadDrawableResource = activityInfo.loadIcon(packageManager);
+                }
+                h3.i_2.b(drawableLoadDrawableResource);
+                appArt = paletteExtractor.createArtwork(drawableLoadDrawableResource, appStyle);
+            } else {
+                appArt = PaletteExtractor.artFromDrawable(drawable);
+            }
+            HashMap hashMap3 = entryCache;
+            synchronized (hashMap3) {
+                // The record keeps the width current now, so a later width change forces a
+                // rebuild.
+                hashMap3.put(str, new CacheRecord(jLastModified, PaletteExtractor.canvasWidth, string, appArt));
+            }
+            label = string;
+        }
+        // Passing 192 sets bits 64 and 128, so source and folder are always null here. Only
+        // non-system apps are removable.
+        return new AppEntry(str, label, new ComponentName(str, activityInfo.name), z, !zIsSystem, appArt, null, null, 192);
+    }
+
+    /**
+     * Resource id 0 means none declared. Any failure to load, including a missing package, gives
+     * null.
+     */
+    public static Drawable loadDrawableResource(PackageManager packageManager, ActivityInfo activityInfo, int i) {
+        Object drawableForDensity;
+        if (i == 0) {
+            return null;
+        }
+        try {
+            Resources resourcesForApplication = packageManager.getResourcesForApplication(activityInfo.applicationInfo);
+            drawableForDensity = resourcesForApplication.getDrawableForDensity(i, 640, null);
+        } catch (Throwable th) {
+            drawableForDensity = T2.c_2.s(th);
+        }
+        if (drawableForDensity instanceof T2.k_2) {
+            return null;
+        }
+        return (Drawable) drawableForDensity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.launcher2;
+
+/** One remembered app (how it painted, and when its data was current). */
+public final class CacheRecord {
+    public final long timestamp;       // update time + custom-icon mtime
+    /**
+     * Canvas width the art was drawn for; a record made at a different width is ignored.
+     */
+    public final int labelVersion;
+    public final String label;
+    public final AppArt art;
+
+    public CacheRecord(long timestamp, int labelVersion, String label, AppArt art) {
+        this.timestamp = timestamp;
+        this.labelVersion = labelVersion;
+        this.label = label;
+        this.art = art;
+    }
+}

@@ -1,0 +1,68 @@
+package app.launcher2;
+
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+
+import java.util.HashMap;
+
+import T2.Unit;
+import X2.Continuation;
+import Z2.SuspendLambda;
+import g3.Function2;
+import r3.CoroutineScope;
+
+/**
+ * Runs {@link AppEntryFactory#buildEntry} as a coroutine step; yields {@code null} when building
+ * the entry fails.
+ */
+public final class EntryLoadContinuation extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final PackageManager packageManager;
+    public final ActivityInfo activityInfo;
+    public final boolean withBanner;
+    public final HashMap sourceByPackage;
+
+    /**
+     * z is the banner flag; hashMap maps package names to the stock style used for system apps
+     * outside the known table.
+     */
+    public EntryLoadContinuation(PackageManager packageManager, ActivityInfo activityInfo, boolean z, HashMap hashMap, Continuation continuation) {
+        super(2, continuation);
+        this.packageManager = packageManager;
+        this.activityInfo = activityInfo;
+        this.withBanner = z;
+        this.sourceByPackage = hashMap;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((EntryLoadContinuation) j((Continuation) obj2, (Object) coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object obj) {
+        EntryLoadContinuation entryLoadContinuation = new EntryLoadContinuation(this.packageManager, this.activityInfo, this.withBanner, this.sourceByPackage, continuation);
+        entryLoadContinuation.scope = obj;
+        return entryLoadContinuation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        T2.c_2.K(obj);
+        PackageManager packageManager = this.packageManager;
+        ActivityInfo activityInfo = this.activityInfo;
+        boolean z = this.withBanner;
+        HashMap hashMap = this.sourceByPackage;
+        try {
+            obj = AppEntryFactory.buildEntry(packageManager, activityInfo, z, hashMap);
+        } catch (Throwable th) {
+            obj = T2.c_2.s(th);
+        }
+        if (obj instanceof T2.k_2) {
+            return null;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,33 @@
+package app.screensaver.ui;
+
+import A.v_2;
+
+/**
+ * Recomposition entry that calls {@link ScreensaverUiKt#SelectableRow} again with the captured arguments.
+ */
+public final class ChipSimpleInvoker implements g3.e_2 {
+    public final int padding;
+    public final int flags;
+    public final g3.a_2 onLongClick;
+    public final g3.a_2 onClick;
+    public final String text;
+    public final boolean enabled;
+
+    public ChipSimpleInvoker(String text, boolean enabled, g3.a_2 onClick, g3.a_2 onLongClick, int padding, int flags) {
+        this.text = text;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.padding = padding;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object e(Object $composer, Object $changed) {
+        v_2 $composer_2 = (v_2) $composer;
+        // Bit 1 is set on padding before conversion. The flags value is passed through unchanged.
+        int changed = A.b_2.w(this.padding | 1);
+        ScreensaverUiKt.SelectableRow(this.text, this.enabled, this.onClick, this.onLongClick, $composer_2, changed, this.flags);
+        return T2.p.a;
+    }
+}

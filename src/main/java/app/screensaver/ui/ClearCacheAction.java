@@ -1,0 +1,36 @@
+package app.screensaver.ui;
+
+import app.aerial2.ScreensaverMode;
+import app.aerial2.WallpaperRepository;
+
+/**
+ * Hands the captured screensaver mode to the repository.
+ */
+public final class ClearCacheAction implements g3.a_2 {
+    public final ScreensaverMode context;
+    public final int kind;
+
+    public ClearCacheAction(ScreensaverMode context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        int $kind$iv = this.kind;
+        Object obj = T2.p.a;
+        ScreensaverMode clearCacheScreensaverMode = this.context;
+        // Every kind takes the same path and the result is always T2.p.a.
+        switch ($kind$iv) {
+            case 0:
+                WallpaperRepository wallpaperRepository = WallpaperRepository.instance;
+                WallpaperRepository.setMode(clearCacheScreensaverMode);
+                break;
+            default:
+                WallpaperRepository wallpaperRepository2 = WallpaperRepository.instance;
+                WallpaperRepository.setMode(clearCacheScreensaverMode);
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,28 @@
+package app.screensaver.ui;
+
+import app.settings.SettingsStore;
+
+/**
+ * Side-effect action that passes its fixed value to onChange only when SettingsStore.enabled
+ * differs from it.
+ */
+public final class ToggleSettingAction implements g3.a_2 {
+    public final boolean value;
+    public final g3.c_2 onChange;
+
+    public ToggleSettingAction(g3.c_2 onChange, boolean value) {
+        this.value = value;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object b() {
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
+        // Report the value only when it differs from the stored one.
+        if (((Boolean) SettingsStore.enabled.getValue()).booleanValue() != this.value) {
+            this.onChange.a(Boolean.valueOf(this.value));
+        }
+        // T2.p.a is returned on both paths, whether or not onChange ran.
+        return T2.p.a;
+    }
+}

@@ -1,0 +1,89 @@
+package choice;
+
+import app.launcher.AppsViewModel;
+import apps.MenuRequest;
+import apps.NoRequest;
+import apps.Painter;
+import apps.PainterRequest;
+import apps.UnlockedRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import store.Store;
+
+/**
+ * Each kind sets one unlockRequest value. Several kinds share a value: 3 and 4 give Main; 6, 7 and
+ * 11 give the menu; 1, 8 and 13 give none.
+ */
+public final class ChoiceStateAction implements Function0 {
+    public final int kind;
+    public final AppsViewModel viewModel;
+
+    public ChoiceStateAction(AppsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Painter main = Painter.Main;
+        MenuRequest menu = MenuRequest.INSTANCE;
+        NoRequest none = NoRequest.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        AppsViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                viewModel.unlockRequest.setValue(new PainterRequest(Painter.Inputs));
+                return unit;
+            case 1:
+                viewModel.unlockRequest.setValue(none);
+                return unit;
+            case 2:
+                viewModel.unlockRequest.setValue(new PainterRequest(Painter.Update));
+                return unit;
+            case 3:
+                viewModel.unlockRequest.setValue(new PainterRequest(main));
+                return unit;
+            case 4:
+                viewModel.unlockRequest.setValue(new PainterRequest(main));
+                return unit;
+            case 5:
+                viewModel.unlockRequest.setValue(new PainterRequest(Painter.InputSettings));
+                return unit;
+            case 6:
+                viewModel.unlockRequest.setValue(menu);
+                return unit;
+            case 7:
+                viewModel.unlockRequest.setValue(menu);
+                return unit;
+            case 8:
+                viewModel.unlockRequest.setValue(none);
+                return unit;
+            case 9:
+                viewModel.unlockRequest.setValue(new PainterRequest());
+                return unit;
+            case 10:
+                // UnlockedRequest is set only through runWithUnlock, by wrapping kind 12.
+                viewModel.runWithUnlock(new ChoiceStateAction(viewModel, 12));
+                return unit;
+            case 11:
+                viewModel.unlockRequest.setValue(menu);
+                return unit;
+            case 12:
+                viewModel.unlockRequest.setValue(UnlockedRequest.INSTANCE);
+                return unit;
+            case 13:
+                viewModel.unlockRequest.setValue(none);
+                return unit;
+            // The store is cleared before the request is reset.
+            default: {
+                Store store = Store.INSTANCE;
+                Store.set(null);
+                viewModel.unlockRequest.setValue(none);
+                return unit;
+            }
+        }
+    }
+}
