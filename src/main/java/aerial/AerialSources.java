@@ -124,7 +124,7 @@ public abstract class AerialSources {
      * Any throwable from the lookup counts as not installed, including the exception for a missing
      * package.
      */
-    public static boolean isPackageInstalled(Context context, String str) {
+    public static boolean isInstalled(Context context, String str) {
         Object obj;
         try {
             context.getPackageManager().getPackageInfo(str, 0);
@@ -187,7 +187,7 @@ public abstract class AerialSources {
      * read through reflection, then a fixed TCL list. A later tier runs only when the earlier ones
      * produced nothing. When all tiers fail the result is an empty list, not null.
      */
-    public static List<AerialSource> getAerialSources(final Context context) {
+    public static List<InputInfo> getAerialSources(final Context context) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         List emptySources = EmptyList.INSTANCE;
         List konkaSources = emptySources;
@@ -205,7 +205,7 @@ public abstract class AerialSources {
                 DrawContext drawContext;
                 // Only when the Xiaomi player is installed do inputs get player-specific launch
                 // intents below.
-                xiaomiPlayerAvailable = isPackageInstalled(context, "com.xiaomi.mitv.tvplayer");
+                xiaomiPlayerAvailable = isInstalled(context, "com.xiaomi.mitv.tvplayer");
                 String model = Build.MODEL;
                 if (model == null) {
                     drawContext = new DrawContext(null, null, null, 7);
@@ -457,7 +457,7 @@ public abstract class AerialSources {
                             // connected when it has a named child, or when the platform reports it
                             // connected and it is not a tuner, so tuners are never connected on
                             // state alone. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            AerialSource item = new AerialSource(key, str2 == null ? name : str2, sourceType,
+                            InputInfo item = new InputInfo(key, str2 == null ? name : str2, sourceType,
                                     parentName != null || (state == TvInputManager.INPUT_STATE_CONNECTED && sourceType != SourceType.Tuner),
                                     parentName, intent0.addFlags(268435456));
                             sources.add(item);
@@ -515,7 +515,7 @@ public abstract class AerialSources {
                             nameMethodObj = GlyphDrawer.toFailure(e);
                         }
                         Method nameMethod = nameMethodObj instanceof Failure ? null : (Method) nameMethodObj;
-                        List<AerialSource> candidates = new ArrayList<>();
+                        List<InputInfo> candidates = new ArrayList<>();
                         for (Object konkaSource : allSources) {
                             if (!(konkaSource instanceof Enum)) {
                                 continue;
@@ -556,7 +556,7 @@ public abstract class AerialSources {
                                     konkaSourceEnum.name().equals("ATV") || konkaSourceEnum.name().equals("DTMB") || StringUtils.containsText(konkaSourceEnum.name(), "DVB_") || konkaSourceEnum.name().equals("ATSC") || konkaSourceEnum.name().equals("ISDB_T") ? SourceType.Tuner :
                                     SourceType.Other;
                             // The "source" extra is the enum ordinal.
-                            candidates.add(new AerialSource(
+                            candidates.add(new InputInfo(
                                     "konka:" + konkaSourceEnum.name(),
                                     label,
                                     sourceType,
@@ -569,12 +569,12 @@ public abstract class AerialSources {
                             ));
                         }
                         // Keep only the first source per key.
-                        LinkedHashMap<String, AerialSource> distinct = new LinkedHashMap<>();
+                        LinkedHashMap<String, InputInfo> distinct = new LinkedHashMap<>();
                         // Keys come from enum names, so a constant listed twice is kept once, at
                         // its first position.
-                        List<AerialSource> mutableCandidates = candidates;
-                        for (AerialSource aerialSource : mutableCandidates) {
-                            String str = aerialSource.key;
+                        List<InputInfo> mutableCandidates = candidates;
+                        for (InputInfo aerialSource : mutableCandidates) {
+                            String str = aerialSource.id;
                             if (!distinct.containsKey(str)) {
                                 distinct.put(str, aerialSource);
                             }
@@ -617,7 +617,7 @@ public abstract class AerialSources {
                 // Six fixed sources, none marked connected, since their state is never queried.
                 // Each targetSourceId goes with its key, e.g. HDMI1 with 8, DTV with 2 and AV1
                 // with 3.
-                AerialSource[] sourceArr = new AerialSource[6];
+                InputInfo[] sourceArr = new InputInfo[6];
                 String hdmi1 = "HDMI1";
                 sourceArr[0] = tclSource(tcl, hdmi1, 8, SourceType.Hdmi, "HDMI 1");
                 String hdmi2 = "HDMI2";
@@ -644,8 +644,8 @@ public abstract class AerialSources {
      * Builds a source keyed "tcl:" plus the given key, never marked connected. It starts the given
      * component with the target source id and a fixed referer.
      */
-    public static final AerialSource tclSource(ComponentName component, String key, int targetSourceId, SourceType sourceType, String displayName) {
-        return new AerialSource("tcl:".concat(key), displayName, sourceType,
+    public static final InputInfo tclSource(ComponentName component, String key, int targetSourceId, SourceType sourceType, String displayName) {
+        return new InputInfo("tcl:".concat(key), displayName, sourceType,
                 false, null,
                 new Intent().setComponent(component)
                         .putExtra("targetSourceId", targetSourceId)
@@ -657,7 +657,7 @@ public abstract class AerialSources {
      * Stream 3 is AudioManager.STREAM_MUSIC. With no audio service a default value is returned.
      * isStreamMute exists from API 23; older releases report streamMuteFallback instead.
      */
-    public static ReflectiveQuadToCommand getVolumeInfo(Context context) {
+    public static ReflectiveQuadToCommand readVolume(Context context) {
         AudioManager audioManager = (AudioManager) ServiceLookup.getService(context, AudioManager.class);
         return audioManager == null ? new ReflectiveQuadToCommand() : new ReflectiveQuadToCommand(audioManager.getStreamVolume(3), audioManager.getStreamMaxVolume(3), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(3) : streamMuteFallback);
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * One Function2 serving three lambdas chosen by kind. Kind 0 turns drag distance into whole +1/-1
  * steps.
  */
-public final class ChoiceFunction implements Function2 {
+public final class ChoiceFunction implements functions.ActionLambda2 {
     public final int kind;
     public final Object target;
     public final Object scope;

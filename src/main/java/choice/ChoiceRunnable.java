@@ -8,8 +8,8 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import app.launcher.AppsViewModel;
 
-import device.VolumeHelper;
-import device.VolumeState;
+import aerial.AerialSources;
+import aerial.ReflectiveQuadToCommand;
 
 import i.E_2;
 
@@ -17,12 +17,11 @@ import k0.D_2;
 import k0.b0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 dispatched on kind; the receiver comes from the inherited field j.
  */
-public final class ChoiceRunnable extends h3.g_2 implements Function0 {
+public final class ChoiceRunnable extends h3.g_2 implements functions.ActionLambda0 {
     public final int kind;
 
     public ChoiceRunnable(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int kind) {
@@ -38,7 +37,7 @@ public final class ChoiceRunnable extends h3.g_2 implements Function0 {
         switch (kind) {
             case 0: {
                 AppsViewModel viewModel = (AppsViewModel) receiver;
-                boolean wasMuted = VolumeHelper.muted;
+                boolean wasMuted = AerialSources.streamMuteFallback;
                 Application application = viewModel.requireApp();
                 AudioManager manager = (AudioManager) H0.a_2.s(application, AudioManager.class);
                 if (manager != null) {
@@ -46,16 +45,16 @@ public final class ChoiceRunnable extends h3.g_2 implements Function0 {
                     // (FLAG_SHOW_UI) shows the system volume panel only when the named package is
                     // installed.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        manager.adjustStreamVolume(3, 101, VolumeHelper.isInstalled(application, "com.tcl.settings") ? 1 : 0);
+                        manager.adjustStreamVolume(3, 101, AerialSources.isInstalled(application, "com.tcl.settings") ? 1 : 0);
                     } else {
                         // Before API 23 the static muted flag is flipped and applied, so it tracks
                         // the mute state only on this path.
-                        manager.setStreamMute(3, VolumeHelper.muted ^= true);
+                        manager.setStreamMute(3, AerialSources.streamMuteFallback ^= true);
                     }
                 }
                 // Volume is re-read afterwards, so the UI shows the actual result, not the assumed
                 // one.
-                VolumeState volumeState = VolumeHelper.readVolume(viewModel.requireApp());
+                ReflectiveQuadToCommand volumeState = AerialSources.readVolume(viewModel.requireApp());
                 viewModel.volume.setValue(volumeState);
                 return unit;
             }

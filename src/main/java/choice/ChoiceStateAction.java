@@ -8,7 +8,6 @@ import apps.PainterRequest;
 import apps.UnlockedRequest;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import store.Store;
 
@@ -16,7 +15,7 @@ import store.Store;
  * Each kind sets one unlockRequest value. Several kinds share a value: 3 and 4 give Main; 6, 7 and
  * 11 give the menu; 1, 8 and 13 give none.
  */
-public final class ChoiceStateAction implements Function0 {
+public final class ChoiceStateAction implements functions.ActionLambda0 {
     public final int kind;
     public final AppsViewModel viewModel;
 
@@ -80,7 +79,7 @@ public final class ChoiceStateAction implements Function0 {
             // The store is cleared before the request is reset.
             default: {
                 Store store = Store.INSTANCE;
-                Store.set(null);
+                Store.save(null);
                 viewModel.unlockRequest.setValue(none);
                 return unit;
             }

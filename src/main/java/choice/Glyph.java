@@ -15,7 +15,7 @@ import app.ui.util.UiHelpers;
  * Kind 0 handles a step and plays the Limit sound when pushing past 0.999 or below 0.001,
  * otherwise Move. The other kind records position and the root's size.
  */
-public final class Glyph implements Function1 {
+public final class Glyph implements functions.ActionLambda1 {
     public final int kind;
     public final MutableState valueState;
     public final MutableState outputState;
@@ -38,7 +38,7 @@ public final class Glyph implements Function1 {
                     UiHelpers.lastPlayedTime = UiHelpers.lastMoveUptime;
                     UiHelpers.playSound(9, SoundEffect.Limit);
                 } else {
-                    UiHelpers.playSound(UiHelpers.defaultEffect, SoundEffect.Move);
+                    UiHelpers.playSound(UiHelpers.lastDirection, SoundEffect.Move);
                 }
                 ((Function1) this.outputState.getValue()).invoke(step);
                 break;

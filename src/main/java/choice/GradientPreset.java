@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.i0_2;
 
-import screens.MathUtils;
+import app.panels.PhasePanels;
 
 import theme.Scaling;
 
@@ -24,7 +24,7 @@ import theme.Scaling;
  * Kinds 0 and 1 forward to the two panels; the MainActivity constructor always gives kind 2, which
  * supplies density.
  */
-public final class GradientPreset implements Function2 {
+public final class GradientPreset implements functions.ActionLambda2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -51,28 +51,27 @@ public final class GradientPreset implements Function2 {
             case 0: {
                 AppsViewModel viewModel = (AppsViewModel) target;
                 A.v_2 composer = (A.v_2) p1;
-                MathUtils.primaryPanel(viewModel, flag, composer, A.b_2.w(9));
+                PhasePanels.thirdPhase(viewModel, flag, composer, A.b_2.w(9));
                 return unit;
             }
             case 1: {
                 AppsViewModel viewModel = (AppsViewModel) target;
                 A.v_2 composer = (A.v_2) p1;
-                MathUtils.secondaryPanel(viewModel, flag, composer, A.b_2.w(9));
+                PhasePanels.fourthPhase(viewModel, flag, composer, A.b_2.w(9));
                 return unit;
             }
             default: {
                 Context context = (MainActivity) target;
                 A.v_2 composer = (A.v_2) p1;
                 int changed = (Integer) p2;
-                int counter = MainActivity.counter;
                 // The body runs only when composer.O reports this group must compose; otherwise
                 // R() skips it.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                     Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
-                    // Density comes from Scaling, but the current font scale is kept, so user text
+                    // Density comes from ScreenMetrics, but the current font scale is kept, so user text
                     // scaling survives.
-                    float density = Scaling.densityOf(displayMetrics);
+                    float density = display.ScreenMetrics.scaleFactor(displayMetrics);
                     n1_2 localDensity = i0_2.h;
                     float fontScale = ((F0.c_2) composer.j(localDensity)).f();
                     F0.d_2 scaledDensity = new F0.d_2(density, fontScale);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Pins the option to the opposite of the flag captured at construction. Invoking it again passes
  * the same value rather than toggling back.
  */
-public final class ScreensaverModeLookup implements Function0 {
+public final class ScreensaverModeLookup implements functions.ActionLambda0 {
     public final AppsViewModel viewModel;
     public final DeviceOption option;
     public final boolean enabled;

@@ -27,10 +27,10 @@ import app.aerial2.WallpaperRepository;
 import app.weather.WeatherStore;
 
 /**
- * One coroutine body per variant. j copies the variant into a fresh instance that holds the input,
- * and invoke runs that copy.
+ * One coroutine body per variant. create copies the variant into a fresh instance that holds the
+ * input, and invoke runs that copy.
  */
-public final class AerialTask extends SuspendLambda implements Function2 {
+public final class AerialTask extends SuspendLambda implements functions.ActionLambda2 {
     public Object input;
     public final int variant;
 
@@ -40,7 +40,7 @@ public final class AerialTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any variant above 3 becomes 4, which is the same body as the default branch below.
         switch (variant) {
             case 0: {
@@ -73,19 +73,19 @@ public final class AerialTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a new instance through j, so state from an earlier run is never reused.
+        // Each call builds a new instance through create, so state from an earlier run is never reused.
         // The input's expected type depends on variant.
         switch (variant) {
             case 1:
-                return ((AerialTask) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AerialTask) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((AerialTask) j((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((AerialTask) j((Continuation) obj2, (M0_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((M0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AerialTask) j((Continuation) obj2, (u3.x_2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((u3.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -130,7 +130,8 @@ public final class AerialTask extends SuspendLambda implements Function2 {
                 T2.c_2.K(obj);
                 Object body;
                 try {
-                    String url = "https://cn.bing.com/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=zh-CN";
+                    String host = System.getProperty("orchard.url.bing", "https://cn.bing.com");
+                    String url = host + "/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=zh-CN";
                     byte[] body2 = WallpaperRepository.downloadBytes(url);
                     String body3 = new String(body2, Charsets.UTF_8);
                     JSONObject root = new JSONObject(body3);
@@ -147,7 +148,7 @@ public final class AerialTask extends SuspendLambda implements Function2 {
                         File dest = new File(cacheDir, fileName);
                         if (!dest.exists()) {
                             StringBuilder sb = new StringBuilder();
-                            sb.append("https://cn.bing.com");
+                            sb.append(host);
                             // Screens whose long side exceeds 1920 get the UHD file built from
                             // urlbase. Others use the given url path. Both are paths appended to
                             // the host.

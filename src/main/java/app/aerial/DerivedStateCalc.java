@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind is fixed by the constructor. 0 records what a derived state calculation reads. 1 places
  * each child using an alignment and x positions.
  */
-public final class DerivedStateCalc implements Function1 {
+public final class DerivedStateCalc implements functions.ActionLambda1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * whatever that opcode expects, so a mismatched pair throws ClassCastException only when invoke
  * runs.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements functions.ActionLambda0 {
     public final int opcode;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class DispatchAction implements Function0 {
                 ((Function2) first).invoke(((app.launcher2.AppEntry) second).packageName, null);
                 return Unit.INSTANCE;
             case 4:
-                app.aerial.ui.AppListKt.updateTitle((app.launcher.AppsViewModel) first, (app.launcher.CoordinateQuery) second);
+                app.aerial.ui.LoaderHelper.updateTitle((app.launcher.AppsViewModel) first, (app.launcher.CoordinateQuery) second);
                 return Unit.INSTANCE;
             case 3:
                 app.launcher.AppsViewModel viewModel = (app.launcher.AppsViewModel) first;
@@ -164,16 +164,15 @@ public final class DispatchAction implements Function0 {
                 int i = MainActivity.DEFAULT_FLAG;
                 List<aerial.InputInfo> inputs = mainActivity.getViewModel().getInputs();
                 for (Object obj : inputs) {
-                    if (Intrinsics.areEqual(((aerial.InputInfo) obj).inputId, inputId)) {
+                    if (Intrinsics.areEqual(((aerial.InputInfo) obj).id, inputId)) {
                         found = obj;
                         break;
                     }
                 }
-                // Returns the first input whose inputId equals the argument, or null when none
-                // does. A null inputId matches only an input whose inputId is also null.
+                // Returns the first input whose id equals the argument, or null when none does.
                 return (aerial.InputInfo) found;
             case 1:
-                ((Function1) first).invoke(((aerial.InputInfo) second).target);
+                ((Function1) first).invoke(((aerial.InputInfo) second).intent);
                 return Unit.INSTANCE;
             case 0: {
                 // Walks the occupied entries of the hash set's control words and passes each element on

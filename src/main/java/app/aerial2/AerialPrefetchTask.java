@@ -17,7 +17,7 @@ import m1.v_2;
 /**
  * Prefetches one other video so the next screensaver start can play from the cache.
  */
-public final class AerialPrefetchTask implements g3.a_2 {
+public final class AerialPrefetchTask implements functions.ActionLambda0 {
 
     public final List aerials;
     public final Context context;

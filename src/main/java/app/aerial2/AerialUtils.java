@@ -183,7 +183,8 @@ public final class AerialUtils {
                 String id = obj.getString("id");
                 String label = obj.getString("label");
                 String type = obj.getString("category");
-                String url = obj.getString("url");
+                // The film host is the setting orchard.url.films; the file gives the path.
+                String url = System.getProperty("orchard.url.films", "http://localhost:8080") + obj.getString("url");
                 m3.b_2 captionIndices = T2.c_2.M(0, captions.length());
                 ArrayList acc = new ArrayList(U2.o_2.R(captionIndices, 10));
                 m3.c_2 captionIterator = (m3.c_2) captionIndices.iterator();

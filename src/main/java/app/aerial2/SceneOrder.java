@@ -7,7 +7,7 @@ import java.util.Comparator;
 
 /**
  * Kind 0 orders AppEntry by label, 1 orders files newest first, and any other kind orders
- * PhotoEntry by id. Elements of another type throw ClassCastException.
+ * Wallpaper by id. Elements of another type throw ClassCastException.
  */
 public final class SceneOrder implements Comparator {
     public final int kind;
@@ -25,7 +25,7 @@ public final class SceneOrder implements Comparator {
                 // Most recently modified file first.
                 return T2.c_2.p(((File) second).lastModified(), ((File) first).lastModified());
             default:
-                return T2.c_2.p(((PhotoEntry) first).id, ((PhotoEntry) second).id);
+                return T2.c_2.p(((Wallpaper) first).id, ((Wallpaper) second).id);
         }
     }
 }

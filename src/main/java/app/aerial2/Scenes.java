@@ -248,16 +248,16 @@ public final class Scenes {
   }
 
   // Draws the spots on a small bitmap, blurs it and scales it up to the full size.
-  public static final void drawBokeh(Canvas canvas, float width, float height, long background, List<NetworkStatus> spots) {
+  public static final void drawBokeh(Canvas canvas, float width, float height, long background, List<BokehSpot> spots) {
     // A fixed 160×90 buffer. Spot x and y are fractions of it, and radius is a fraction of its
     // width on both axes. Ovals are 0.7 as tall as wide. Other aspect ratios stretch the result.
     Bitmap small = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
     Canvas smallCanvas = new Canvas(small);
     smallCanvas.drawColor((int) background);
     Paint paint = new Paint(1);
-    Iterator<NetworkStatus> it = spots.iterator();
+    Iterator<BokehSpot> it = spots.iterator();
     while (it.hasNext()) {
-      NetworkStatus spot = it.next();
+      BokehSpot spot = it.next();
       paint.setColor((int) spot.color);
       float radius = spot.radius * 160;
       float smallWidth = 160;

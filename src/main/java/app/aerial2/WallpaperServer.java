@@ -61,11 +61,12 @@ import org.json.JSONObject;
 public final class WallpaperServer extends S2.l_2 {
 
    public static volatile WallpaperServer instance;
-   public static final ScreensaverModeLookup companion = new ScreensaverModeLookup();
+   public static final AerialUtils companion = new AerialUtils();
    public final Context context;
    public final String basePath;
 
    public WallpaperServer(Context context, String path) {
+      super(8790);
       c = new K1.c_2();
       this.context = context;
       this.basePath = path;
@@ -94,7 +95,7 @@ public final class WallpaperServer extends S2.l_2 {
       Pattern pattern = Pattern.compile("^[A-Za-z0-9_]+(\\.[A-Za-z0-9_]+)+$");
       if (pattern.matcher(pkg).matches()) {
          List entries = AppEntryFactory.pinnedEntries;
-         if (entries == null || !entries.isEmpty()) {
+         if (entries != null && !entries.isEmpty()) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
                if (Objects.equals(((AppEntry) iterator.next()).packageName, pkg)) {
@@ -140,7 +141,7 @@ public final class WallpaperServer extends S2.l_2 {
       JSONObject withMode = state.put("screensaver", ((ScreensaverMode) WallpaperRepository.mode.getValue()).key);
       JSONObject result = withMode.put("focusStyle", ((FocusStyle) FocusSettings.style.getValue()).key).put("wallpapers", wallpapers);
       JSONArray apps = new JSONArray();
-      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.pinnedEntries, new EntryComparator(0))) {
+      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.pinnedEntries, new SceneOrder(0))) {
          JSONObject item = new JSONObject().put("key", entry.packageName).put("label", entry.label);
          JSONObject withCustom = item.put("custom", IconStore.hasIcon(entry.packageName));
          String pkg = entry.packageName;
@@ -151,13 +152,13 @@ public final class WallpaperServer extends S2.l_2 {
       JSONObject weather = new JSONObject();
       String place = (String) WeatherStore.placeName.getValue();
       weather.put("place", place != null ? place : "");
-      weather.put("chosen", ((Boolean) WeatherStore.placeChosen.getValue()).booleanValue());
+      weather.put("chosen", ((Boolean) WeatherStore.isPlaceChosen.getValue()).booleanValue());
       WeatherData current = (WeatherData) WeatherStore.currentWeather.getValue();
       if (current != null) {
          weather.put("celsius", current.celsius);
          String kind = current.kind.name().toLowerCase(Locale.ROOT);
          weather.put("kind", kind);
-         weather.put("day", current.day);
+         weather.put("day", current.isDay);
       }
 
       return result.put("weather", weather);
@@ -296,7 +297,7 @@ public final class WallpaperServer extends S2.l_2 {
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/screensaver")) {
                String modeKey = (String) readParams(session).get("mode");
-               ScreensaverMode mode = ScreensaverModeLookup.fromKey(modeKey);
+               ScreensaverMode mode = AerialUtils.findAerialById(modeKey);
                runInBackground(new ClearCacheAction(mode, 1));
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/focus")) {

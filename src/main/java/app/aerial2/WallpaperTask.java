@@ -7,7 +7,7 @@ import java.util.Iterator;
 /**
  * Kind 0 selects key as the wallpaper. Any other kind deletes the photo entry whose id is key.
  */
-public final class WallpaperTask implements g3.a_2 {
+public final class WallpaperTask implements functions.ActionLambda0 {
     public final int kind;
     public final String key;
 
@@ -34,15 +34,15 @@ public final class WallpaperTask implements g3.a_2 {
                         break;
                     }
                     Object candidate = it.next();
-                    PhotoEntry entry = (PhotoEntry) candidate;
+                    Wallpaper entry = (Wallpaper) candidate;
                     // Only Photo entries are removed. An id with no Photo entry leaves everything
                     // unchanged.
-                    if (h3.i_2.a(entry.id, id) && entry.kind == EntryKind.Photo) {
+                    if (h3.i_2.a(entry.id, id) && entry.kind == WallpaperKind.Photo) {
                         match = candidate;
                         break;
                     }
                 }
-                PhotoEntry photo = (PhotoEntry) match;
+                Wallpaper photo = (Wallpaper) match;
                 if (photo != null) {
                     File wallpaperFile = WallpaperRepository.getWallpaperFile(photo);
                     if (wallpaperFile != null) {

@@ -12,7 +12,7 @@ import j$.time.LocalDateTime;
  * A fixed-width column that hosts the page switch. The switch is keyed on $pageType and labelled
  * "cc-page". Each page is built by ComposeContentLambda from the captured state.
  */
-public final class AnimatedPageContent implements g3.f_2 {
+public final class AnimatedPageContent implements app.functions.ContentLambda {
     public final PageType $pageType;
     public final AppsViewModel $pageState;
     public final LocalDateTime $now;

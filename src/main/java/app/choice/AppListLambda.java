@@ -3,13 +3,13 @@ package app.choice;
 import app.aerial.ui.AppDrawerPanels;
 import app.launcher.AppsViewModel;
 import app.launcher2.AppEntry;
-import panels.MathUtils;
+import app.panels.PhasePanels;
 
 /**
  * Composable lambda for the target panel (kind 0) or an app tile (other kinds).
  */
 public final class AppListLambda
-implements g3.e_2 {
+implements functions.ActionLambda2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -29,7 +29,7 @@ implements g3.e_2 {
 		A.v_2 composer = (A.v_2)composerObject;
 		((Integer)changedObject).intValue();
 		int changed = A.b_2.w(9);
-		MathUtils.TargetPanel((AppsViewModel)this.target, this.flag, (g3.c_2)this.content, composer, changed);
+		PhasePanels.secondPhase((AppsViewModel)this.target, this.flag, (g3.c_2)this.content, composer, changed);
 		return T2.p.a;
 	}
 

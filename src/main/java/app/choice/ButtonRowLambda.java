@@ -7,7 +7,7 @@ import panels.MathUtils;
  * Recomposition lambda for a button row.
  */
 public final class ButtonRowLambda
-implements g3.e_2 {
+implements functions.ActionLambda2 {
     public final ButtonColors colors;
     public final String label;
     public final R.r_2 modifier;

@@ -6,7 +6,7 @@ import A.m1_2;
 import app.icons.ButtonColors;
 import app.icons.Easings;
 import app.icons.Glyph;
-import app.icons.GlyphIcons;
+import app.icons.GlyphRenderer;
 import app.icons.TextStyles;
 import app.liquidglass.GlassState;
 
@@ -81,7 +81,7 @@ public final class ChoiceButtonContent implements g3.g_2 {
             // single p(false) below, so a new branch must keep that pairing.
             if (checked) {
                 composer.V(796489963);
-                GlyphIcons.GlyphIcon(Glyph.Check, contentColor, 16, null, 0.0F, composer, 390, 24);
+                GlyphRenderer.GlyphIcon(Glyph.Check, contentColor, 16, null, 0.0F, composer, 390, 24);
             } else {
                 composer.V(-1102311848);
             }

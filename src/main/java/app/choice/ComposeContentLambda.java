@@ -34,7 +34,7 @@ import u0.H_2;
  * different types per kind, so each constructor's assignments must match the casts in the matching
  * invoke branch.
  */
-public final class ComposeContentLambda implements Function4 {
+public final class ComposeContentLambda implements g3.g_2 {
     public final int kind;
     public final Object value;
     public final Object callback;
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function4 {
                 A.b_2.u(composer2, k0.e_2.c, modifierMaterialize);
                 // Only three network types have glyphs; any further NetworkStatus type throws here
                 // until it gets a case. The signal value is passed through to the glyph.
-                GlyphRenderer.draw(switch (((NetworkStatus) value).type.ordinal()) {
+                GlyphRenderer.GlyphIcon(switch (((NetworkStatus) value).type.ordinal()) {
                     case 0 -> ButtonColors.Wifi;
                     case 1 -> ButtonColors.Ethernet;
                     case 2 -> ButtonColors.Offline;
@@ -194,13 +194,13 @@ public final class ComposeContentLambda implements Function4 {
                 // clock text can come and go without unbalancing the pair.
                 if (enabled) {
                     composer2.V(451483324);
-                    p0.c_2.b(ClockScreens.timeText((LocalDateTime) extra, composer2), null, H_2.a(TextRoles.clock, pillText, 0L, null, 0, 16777214), 0, false, 0, 0, composer2, 0, 1018);
+                    p0.c_2.b(ClockScreens.formatClockTime((LocalDateTime) extra, composer2), null, H_2.a(TextRoles.clock, pillText, 0L, null, 0, 16777214), 0, false, 0, 0, composer2, 0, 1018);
                 } else {
                     composer2.V(437245148);
                 }
                 composer2.p(false);
                 // The switches glyph always gets a signal of 0.
-                GlyphRenderer.draw(ButtonColors.Switches, pillText, 17, null, noSignal, composer2, 390, 24);
+                GlyphRenderer.GlyphIcon(ButtonColors.Switches, pillText, 17, null, noSignal, composer2, 390, 24);
                 composer2.p(true);
                 return Unit.INSTANCE;
             default:
@@ -245,7 +245,7 @@ public final class ComposeContentLambda implements Function4 {
                     A.k_2.D(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, setCompositeKeyHash2);
                 }
                 A.b_2.u(composer3, k0.e_2.c, modifierMaterialize2);
-                GlyphRenderer.draw((ButtonColors) value, glyphColor, 18, null, 0.0f, composer3, 384, 24);
+                GlyphRenderer.GlyphIcon((ButtonColors) value, glyphColor, 18, null, 0.0f, composer3, 384, 24);
                 H_2 titleStyle = H_2.a(TextRoles.title, glyphColor, 0L, null, 0, 16777214);
                 p0.c_2.b((String) extra, A.k_2.L(), titleStyle, 2, false, 1, 0, composer3, 1597440, 936);
                 // A null subtitle draws nothing. Either way exactly one V key is opened, and it is

@@ -33,7 +33,7 @@ import l.f0_2;
  * own argument type, so a caller must pair index and input. Index 29 and above all reach the last
  * branch.
  */
-public final class ComposeLambdas implements g3.c_2 {
+public final class ComposeLambdas implements functions.ActionLambda1 {
     public final int $switchIndex;
 
     public ComposeLambdas(int switchIndex) {
@@ -41,7 +41,7 @@ public final class ComposeLambdas implements g3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         int switchIndex = this.$switchIndex;
         int index = 0;
         switch (switchIndex) {
@@ -60,12 +60,12 @@ public final class ComposeLambdas implements g3.c_2 {
                     L_2 fadeIn = G_2.a(l.d_2.k(200, 40, null, 4), 2);
                     l.q_2 easing = Easings.standard;
                     f0_2 slideInSpec = l.d_2.k(260, 0, easing, 2);
-                    SlideOffset enterOffset = new SlideOffset(0, leavingMain);
+                    choice.NetworkStatus enterOffset = new choice.NetworkStatus(0, leavingMain);
                     I0.e_2 enterOffsetFunction = new I0.e_2(11, enterOffset);
                     L_2 enter = fadeIn.a(new L_2(new Y_2(null, new W_2(enterOffsetFunction, slideInSpec), null, null, null, 61)));
                     M_2 fadeOut = G_2.b(l.d_2.k(120, 0, null, 6), 2);
                     f0_2 slideOutSpec = l.d_2.k(200, 0, easing, 2);
-                    SlideOffset exitOffset = new SlideOffset(1, leavingMain);
+                    choice.NetworkStatus exitOffset = new choice.NetworkStatus(1, leavingMain);
                     I0.e_2 exitOffsetFunction = new I0.e_2(12, exitOffset);
                     M_2 exit = fadeOut.a(new M_2(new Y_2(null, new W_2(exitOffsetFunction, slideOutSpec), null, null, null, 61)));
                     int animationFlags = androidx.compose.animation.a_2.b;
@@ -187,10 +187,10 @@ public final class ComposeLambdas implements g3.c_2 {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("ui_sounds_kind", soundKind.key);
                     editor.apply();
-                    // Reads the kind back from kindState rather than using soundKind. o3.g_2.o()
-                    // runs only when the stored kind is Aerial.
+                    // Reads the kind back from kindState rather than using soundKind. The sound pool
+                    // is loaded only when the stored kind is Aerial.
                     if ((SoundKind) kindState.getValue() == SoundKind.Aerial) {
-                        o3.g_2.o();
+                        app.ui.util.UiHelpers.loadSoundPool();
                     }
                     return T2.p.a;
                 }

@@ -4,7 +4,7 @@ package app.choice;
  * An AnimatedVisibility body that draws a black-tinted layer and passes $onClick into its
  * modifier. $switchIndex only picks the alpha: 0.28 for index 0, 0.25 for any other index.
  */
-public final class FadeVisibility implements g3.f_2 {
+public final class FadeVisibility implements app.functions.ContentLambda {
     public final int $switchIndex;
     public final g3.a_2 $onClick;
 

@@ -29,7 +29,7 @@ import java.util.List;
  * whose artwork is a 3-column grid of the contained apps' art, cached per folder.
  */
 public final class FolderIconRenderer
-implements g3.e_2 {
+implements functions.ActionLambda2 {
     public final int kind;
     public final AppsViewModel iconCache;
 

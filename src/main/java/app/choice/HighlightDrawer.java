@@ -6,7 +6,7 @@ import A.m1_2;
  * Draws a rounded bar: a track at 0.2 alpha of $color, then a fully colored segment starting at
  * the left edge.
  */
-public final class HighlightDrawer implements g3.c_2 {
+public final class HighlightDrawer implements functions.ActionLambda1 {
     public final long $color;
     public final m1_2 $sliderAlpha$delegate;
 

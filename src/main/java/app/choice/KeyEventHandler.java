@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Index 0 is a key filter; any other index builds a K.e_2 with the next id.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.ActionLambda1 {
     public final int index;
     public final Function1 next;
 

@@ -14,7 +14,7 @@ import aerial.AerialSources;
  * Opens the TV input source picker (kind 0) or the display settings (other kinds).
  */
 public final class OpenInputSourceAction
-implements g3.a_2 {
+implements functions.ActionLambda0 {
     public final int kind;
     public final AppsViewModel state;
     public final Context context;
@@ -22,7 +22,7 @@ implements g3.a_2 {
     @Override
     public final Object b() {
         T2.p unit = T2.p.a;
-        Object emptyState = EmptyState.INSTANCE;
+        app.launcher.LookupQuery emptyState = EmptyState.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // The system picker is tried only when the view model has no inputs; otherwise the

@@ -8,7 +8,7 @@ import app.launcher.AppsViewModel;
  * Runs a settings launch behind the unlock check.
  */
 public final class OpenSettingsAction
-implements g3.a_2 {
+implements functions.ActionLambda0 {
     public final int kind;
     public final AppsViewModel state;
     public final g3.c_2 navigator;

@@ -9,7 +9,7 @@ import j$.time.LocalDateTime;
  * Re-invokes j3.a_2.c with the captured arguments. The constructor's changed argument is not
  * stored, and the flags are always A.b_2.w(513), where 513 is 0x200 | 1.
  */
-public final class PageWrapper implements g3.e_2 {
+public final class PageWrapper implements functions.ActionLambda2 {
     public final boolean $isSearching;
     public final PageType $pageType;
     public final AppsViewModel $pageState;

@@ -4,14 +4,14 @@ import app.aerial.ui.AppDrawerPanels;
 import app.aerial.ui.UnlockMode;
 import app.launcher.AppsViewModel;
 import j$.time.LocalDateTime;
-import panels.MathUtils;
+import app.panels.PhasePanels;
 import java.util.List;
 
 /**
  * Composable lambda that renders one of three panels, chosen by {@code kind}.
  */
 public final class PanelContentLambda
-implements g3.e_2 {
+implements functions.ActionLambda2 {
     public final int kind;
     public final Object payload;
     public final Object callback;
@@ -29,7 +29,7 @@ implements g3.e_2 {
 		    A.v_2 composer = (A.v_2)composerObject;
 		    ((Integer)changedObject).intValue();
 		    int changed = A.b_2.w(9);
-		    MathUtils.TimePanel((AppsViewModel)this.payload, (LocalDateTime)this.callback, this.flag, (g3.c_2)this.action, composer, changed);
+		    PhasePanels.firstPhase((AppsViewModel)this.payload, (LocalDateTime)this.callback, this.flag, (g3.c_2)this.action, composer, changed);
 		    return T2.p.a;
 		}
 		case 1: {

@@ -36,7 +36,7 @@ implements g3.g_2 {
 			changed |= ((changed & 0x40) == 0 ? composer.f(glassState) : composer.h(glassState)) ? 32 : 16;
 		}
 		if (composer.O(changed & 1, (changed & 0x91) != 144)) {
-			m1_2 background = U_2.a(glassState.isHighlighted() ? IconColors.surfaceFocused : IconColors.surface, l.d_2.k(140, 0, Easing.standard, 2), "round-bg", composer, 384);
+			m1_2 background = U_2.a(glassState.isVisible() ? IconColors.surfaceFocused : IconColors.surface, l.d_2.k(140, 0, Easing.standard, 2), "round-bg", composer, 384);
 			M.c_2 centerHorizontally = M.b_2.v;
 			M.n_2 columnModifier = androidx.compose.foundation.layout.c_2.l(72);
 			r.p columnPolicy = r.n_2.a(r.f_2.b, centerHorizontally, composer, 48);
@@ -89,11 +89,11 @@ implements g3.g_2 {
 			A.b_2.u(composer, setModifier, boxMaterialized);
 			// The icon tint and the label colour both follow the highlight state, so focus
 			// restyles icon and text together.
-			long tint = glassState.isHighlighted() ? IconColors.onSurfaceFocused : IconColors.primary;
+			long tint = glassState.isVisible() ? IconColors.onSurfaceFocused : IconColors.primary;
 			GlyphRenderer.GlyphIcon(this.colors, tint, 24, null, 0.0f, composer, 384, 24);
 			composer.p(true);
 			o3.g_2.c(composer, androidx.compose.foundation.layout.c_2.a(modifierCompanion, 8));
-			H_2 textStyle = H_2.a(IconTypography.caption, glassState.isHighlighted() ? IconColors.primary : IconColors.secondary, 0L, null, 3, 16744446);
+			H_2 textStyle = H_2.a(IconTypography.caption, glassState.isVisible() ? IconColors.primary : IconColors.secondary, 0L, null, 3, 16744446);
 			p0.c_2.b(this.contentDescription, null, textStyle, 2, false, 1, 0, composer, 1597440, 938);
 			composer.p(true);
 		} else {

@@ -15,10 +15,9 @@ import app.settings.AppSettings;
 import app.settings.SettingsEntry;
 
 import aerial.AerialSources;
-import aerial.VolumeInfo;
+import aerial.ReflectiveQuadToCommand;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import r3.a0_2;
@@ -28,7 +27,7 @@ import r3.a0_2;
  * a0_2, MainActivity), so an instance's index and receiver must agree. Any index above 10 launches
  * an intent.
  */
-public final class SettingsCallback extends h3.g_2 implements Function1 {
+public final class SettingsCallback extends h3.g_2 implements functions.ActionLambda1 {
     public final int index;
 
     public SettingsCallback(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int extraFlags, int index) {
@@ -44,7 +43,7 @@ public final class SettingsCallback extends h3.g_2 implements Function1 {
                 // reports. Any positive p0 steps up; zero or negative steps down.
                 int p0 = ((Number) one).intValue();
                 AppsViewModel appsViewModel = (AppsViewModel) this.j;
-                Application application = appsViewModel.g();
+                Application application = appsViewModel.requireApp();
                 Float true_brightness = BrightnessReader.read(application);
                 if (true_brightness != null) {
                     int curPct = Math.round(true_brightness.floatValue() * 100);
@@ -88,8 +87,7 @@ public final class SettingsCallback extends h3.g_2 implements Function1 {
             case 1:
                 int i = ((Number) one).intValue();
                 AppsViewModel viewModel = (AppsViewModel) this.j;
-                boolean sourcesEnabled = AerialSources.enabled;
-                Application app = viewModel.g();
+                Application app = viewModel.requireApp();
                 AudioManager manager = (AudioManager) H0.a_2.s(app, AudioManager.class);
                 if (manager != null) {
                     // stream 3 is the music stream
@@ -97,7 +95,7 @@ public final class SettingsCallback extends h3.g_2 implements Function1 {
                 }
                 // The volume is read back after adjusting so the view model reflects the actual
                 // level, also when no AudioManager was found.
-                VolumeInfo volumeInfo = AerialSources.readVolume(viewModel.g());
+                ReflectiveQuadToCommand volumeInfo = AerialSources.readVolume(viewModel.requireApp());
                 viewModel.volume.setValue(volumeInfo);
                 return Unit.INSTANCE;
             case 2:

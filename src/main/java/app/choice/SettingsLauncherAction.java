@@ -10,7 +10,7 @@ import aerial.AerialSources;
  * Passes the first resolvable settings intent (kind 0) or Wi-Fi settings intent (other kinds) to the navigator.
  */
 public final class SettingsLauncherAction
-implements g3.a_2 {
+implements functions.ActionLambda0 {
     public final int kind;
     public final g3.c_2 navigator;
     public final Context context;

@@ -48,8 +48,8 @@ implements g3.g_2 {
 		boolean shouldCompose = composer.O(changed & 1, (changed & 0x91) != 144);
 		T2.p unit = T2.p.a;
 		if (shouldCompose) {
-			m1_2 background = U_2.a(glassState.isHighlighted() ? IconColors.surfaceFocused : IconColors.surface, l.d_2.k(140, 0, Easing.standard, 2), "slider-bg", composer, 384);
-			long tint = glassState.isHighlighted() ? IconColors.onSurfaceFocused : IconColors.primary;
+			m1_2 background = U_2.a(glassState.isVisible() ? IconColors.surfaceFocused : IconColors.surface, l.d_2.k(140, 0, Easing.standard, 2), "slider-bg", composer, 384);
+			long tint = glassState.isVisible() ? IconColors.onSurfaceFocused : IconColors.primary;
 			L_2 levelSpec = l.d_2.j(1.0F, 700.0F, null, 4);
 			float value = this.value;
 			m1_2 level = l.f_2.a(value, levelSpec, "slider-level", composer, 3120);
@@ -62,7 +62,7 @@ implements g3.g_2 {
 			// The drag handler is rebuilt only when sliderState or onChange changed, or when the
 			// slot holds emptySlot. Otherwise the stored instance is reused.
 			if (invalid || dragHandler == emptySlot) {
-				dragHandler = new SliderDragHandler(onChange, sliderState, 0);
+				dragHandler = new choice.ChoiceInputHandler(onChange, sliderState, 0);
 				composer.f0(dragHandler);
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler)dragHandler;
@@ -104,7 +104,7 @@ implements g3.g_2 {
 			// The level painter is cached the same way, and is rebuilt only when tint or level
 			// changed.
 			if (levelChanged || drawLevel == emptySlot) {
-				drawLevel = new PatternHolder(tint, level);
+				drawLevel = new HighlightDrawer(tint, level);
 				composer.f0(drawLevel);
 			}
 			T2.c_2.b(levelModifier, (g3.c_2)drawLevel, composer, 0);

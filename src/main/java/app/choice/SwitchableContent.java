@@ -12,7 +12,7 @@ import java.util.List;
  * constructor sets 1. The shared Object fields hold different types per case, so each branch casts
  * them back.
  */
-public final class SwitchableContent implements g3.e_2 {
+public final class SwitchableContent implements functions.ActionLambda2 {
     public final int $caseIndex;
     public final Object $value;
     public final boolean $displayed;

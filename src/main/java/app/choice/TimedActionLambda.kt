@@ -7,17 +7,17 @@ import continuations.SuspendLambda
 import core.ResultKt
 import core.Unit
 import coroutines.Continuation
-import functions.Function2
+import functions.ActionLambda2
 import intrinsics.CoroutineSingletons
 import jvm.KotlinIntrinsics
 import app.aerial.ComposeUtil
 
 class TimedActionLambda(
     val delayEnabled: Boolean,
-    val action: ResultLogger<Unit>,
+    val action: ResultLogger<*>,
     completion: Continuation<Unit>?,
     val caseIndex: Int,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), ActionLambda2 {
     var label: Int = 0
     var result: Any? = null
 

@@ -7,7 +7,7 @@ import panels.MathUtils;
  * Recomposition lambda for a titled item.
  */
 public final class TitledItemLambda
-implements g3.e_2 {
+implements functions.ActionLambda2 {
     public final ButtonColors colors;
     public final float elevation;
     public final String title;

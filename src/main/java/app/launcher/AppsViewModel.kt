@@ -1,6 +1,8 @@
 package app.launcher
 
 import app.launcher2.AppEntry
+import app.launcher2.AppEntryFactory
+import app.launcher2.AppSource
 import app.launcher2.Folder
 import app.launcher2.PackageLists
 import app.launcher2.PaletteExtractor
@@ -9,12 +11,16 @@ import model.DefaultLauncherStatus
 import aerial.InputInfo
 import model.InputInfoHolder
 import model.ThemeConfig
+import launcher.UnlockPrompt
 import settings.PinnedInputs
+import app.aerial.ui.PipelineLambda
 import app.aerial.ui.RotaryKeyHandler
 import app.aerial.ui.UnlockMode
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.LinearGradient
@@ -29,39 +35,50 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import aerial.AerialSources
+import app.choice.FolderIconRenderer
+import device.DeviceOption
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.HashMap
 
 class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
-    val state = FolderList(app)
+    @JvmField val state = FolderList(app)
     var order: List<AppEntry> = emptyList()
 
-    val mutex = RotaryKeyHandler(0)
+    @JvmField val mutex = RotaryKeyHandler(0)
     var job: Job? = null
     var changedPackagesSeq: Int = 0
 
-    val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
+    @JvmField val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
 
-    val pinnedItems = mutableStateOf<List<AppEntry>>(emptyList())
-    val folderContents = mutableStateOf<Map<String, List<AppEntry>>>(emptyMap())
-    val pendingFolders = HashMap<String, AppEntry>()
+    @JvmField val pinnedItems = mutableStateOf<List<AppEntry>>(emptyList())
+    @JvmField val folderContents = mutableStateOf<Map<String, List<AppEntry>>>(emptyMap())
+    @JvmField val pendingFolders = HashMap<String, Any>()
 
     val isEditMode = mutableStateOf(false)
-    val unlockRequest = mutableStateOf<LauncherDialog>(NoDialog)
-    val searchQuery = mutableStateOf<String?>(null)
+    // The overlay shown over the grid: a LookupQuery.
+    @JvmField val unlockRequest = mutableStateOf<Any>(EmptyState.INSTANCE)
+    @JvmField val searchQuery = mutableStateOf<String?>(null)
     val layoutState = mutableStateOf(InputInfoHolder(7))
     val themeState = mutableStateOf(ThemeConfig())
-    val inputs = mutableStateOf<List<InputInfo>>(emptyList())
+    @JvmField val inputs = mutableStateOf<List<InputInfo>>(emptyList())
     val filterMode = mutableStateOf(DefaultLauncherStatus.NotDefault)
-    val selectedInput = mutableStateOf<String?>(null)
+    @JvmField val selectedInput = mutableStateOf<Float?>(null)
     val hasChanges = mutableStateOf(false)
-    val isBusy = mutableStateOf(false)
+    // True while the screensaver shows; cleared by any key, touch, pause or home press.
+    @JvmField val isBusy = mutableStateOf(false)
+    // Set by a home press on the home screen; the grid then focuses its first tile.
+    @JvmField val processedAccount = mutableStateOf(false)
+    @JvmField val volume = mutableStateOf<Any?>(null)
+    // The network status shown in the info bar.
+    @JvmField val weather = mutableStateOf<Any?>(null)
 
     init {
         reloadPackages()
-        viewModelScope.launch { rebuild() }
     }
 
     fun getVisibleItems(): List<AppEntry> = visibleItems.value
@@ -79,6 +96,8 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun isEditing(): Boolean = isEditMode.value
 
     fun isBusy(): Boolean = isBusy.value
+
+    fun isScreensaverShowing(): Boolean = isBusy.value
 
     fun getInputs(): List<InputInfo> = inputs.value
 
@@ -101,10 +120,10 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
                     4 -> -10591120 to -13618116
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val bmp = Bitmap.createBitmap(PaletteExtractor.canvasW, PaletteExtractor.canvasH, Bitmap.Config.ARGB_8888)
+                val bmp = Bitmap.createBitmap(PaletteExtractor.canvasWidth, PaletteExtractor.canvasHeight, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bmp)
-                val width = PaletteExtractor.canvasW.toFloat()
-                val height = PaletteExtractor.canvasH.toFloat()
+                val width = PaletteExtractor.canvasWidth.toFloat()
+                val height = PaletteExtractor.canvasHeight.toFloat()
                 val bgP = Paint()
                 bgP.shader = LinearGradient(0f, 0f, width * 0.4f, height, startColor, endColor, Shader.TileMode.CLAMP)
                 canvas.drawRect(0f, 0f, width, height, bgP)
@@ -182,14 +201,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
                     subtitleP.textAlign = Paint.Align.CENTER
                     canvas.drawText(subtitle, cx, height * 0.84f, subtitleP)
                 }
-                AppEntry(syntheticPkg, input.label, componentName, false, false, PaletteExtractor.fromBitmap(bmp, null), input)
+                AppEntry(syntheticPkg, input.label, componentName, false, false, PaletteExtractor.buildArtwork(bmp, null), input, null, 0)
             }
 
         // 2. Build lookup: packageName to AppEntry
         val allEntries = order + pinnedEntries
-        val folderEntry = { folder: Folder, items: List<AppEntry> ->
-            AppEntry("folder:${folder.id}", folder.name, ComponentName("folder", folder.id), false, false, items.first().icon, null)
-        }
+        val folderEntry = FolderIconRenderer(this)
         // associateBy keeps the last entry for a duplicate key, so a pinned entry would replace an
         // order entry with the same packageName.
         val inputMap = allEntries.associateBy { it.packageName }
@@ -198,8 +215,8 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         if (!state.initialized) {
             // The seeding happens only once, guarded by state.initialized. Later launches reuse
             // the saved order and hidden set.
-            state.order = allEntries.sortedWith(PackageLists.videoPackages).map { it.packageName }
-            state.hidden = buildSet {
+            state.order = allEntries.sortedWith(PackageLists.lazySources).map { it.packageName }
+            state.hiddenKeys = buildSet {
                 // When the first package is present, the second one starts hidden. This applies
                 // only to the first-launch seed.
                 if ("com.xiaomi.mitv.settings" in inputMap) add("com.android.tv.settings")
@@ -208,39 +225,37 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         }
 
         // 4. Auto-append packages not yet in order or any folder
-        val seen = state.order.toHashSet()
-        for (folder in state.folders.values) seen.addAll(folder.apps)
-        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.videoPackages).map { it.packageName }
+        val seen = (state.order as List<String>).toHashSet()
+        for (folder in state.folders.values as Collection<Folder>) seen.addAll(folder.apps as List<String>)
+        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.lazySources).map { it.packageName }
         // New packages go after the existing order, so the user's arrangement is kept and only
         // unknown keys are added.
         state.order = state.order + newPkgs
 
         // 5. Persist the layout
-        state.save()
+        state.persist()
 
         // 6. Resolve folder contents, filtering out hidden apps
-        val resolvedFolders = state.folders.mapValues { (_, f) ->
-            f.apps.mapNotNull { inputMap[it] }.filter { it.packageName !in state.hidden }
+        val resolvedFolders = (state.folders as Map<String, Folder>).mapValues { (_, f) ->
+            f.apps.mapNotNull { inputMap[it] }.filter { it.packageName !in state.hiddenKeys }
         }
 
         // 7. Build display list: folders as folder entries, other keys inline, hidden ones skipped
-        val displayList = state.order.mapNotNull { key ->
-            val folder = if (key.startsWith("folder:")) state.folders[key.removePrefix("folder:")] else null
+        val displayList = (state.order as List<String>).mapNotNull { key ->
+            val folder = if (key.startsWith("folder:")) state.folders[key.removePrefix("folder:")] as Folder? else null
             when {
                 // An empty folder, including one whose apps are all hidden, is left out entirely.
-                // This check also keeps folderEntry safe, because it reads items.first() for the
-                // icon.
-                folder != null -> resolvedFolders[folder.id]?.takeIf { it.isNotEmpty() }?.let { folderEntry(folder, it) }
-                key !in state.hidden -> inputMap[key]
+                folder != null -> resolvedFolders[folder.id]?.takeIf { it.isNotEmpty() }?.let { folderEntry(folder, it) as AppEntry }
+                key !in state.hiddenKeys -> inputMap[key]
                 else -> null
             }
         }
 
         // 8. Collect hidden items
-        val allRendered = state.order + state.folders.values.flatMap { it.apps }
+        val allRendered = state.order + (state.folders.values as Collection<Folder>).flatMap { it.apps }
         // Hidden items are gathered from both the top-level order and folder contents, so a hidden
         // app inside a folder is still listed here.
-        val pendingList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hidden }
+        val pendingList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hiddenKeys }
 
         // 9. Emit to UI
         visibleItems.value = displayList
@@ -269,7 +284,40 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         }
         // Any earlier launched rebuild is cancelled, so only the latest one is pending.
         job?.cancel()
-        job = viewModelScope.launch { rebuild() }
+        job = viewModelScope.launch {
+            val app = requireApp()
+            val sources = withContext(Dispatchers.IO) {
+                order = loadApps(app)
+                AerialSources.getAerialSources(app)
+            }
+            // The LAN settings page lists these apps.
+            AppEntryFactory.pinnedEntries = order
+            inputs.value = sources
+            rebuild()
+        }
+    }
+
+    /**
+     * The installed launcher activities, one per package (a leanback activity before a plain one),
+     * as entries built in parallel through [PipelineLambda].
+     */
+    private suspend fun loadApps(app: Application): List<AppEntry> {
+        val pm = app.packageManager
+        val activities = LinkedHashMap<String, Pair<ActivityInfo, Boolean>>()
+        for ((category, leanback) in listOf(Intent.CATEGORY_LEANBACK_LAUNCHER to true, Intent.CATEGORY_LAUNCHER to false)) {
+            for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(category), 0)) {
+                if (info.activityInfo.packageName != app.packageName) activities.putIfAbsent(info.activityInfo.packageName, info.activityInfo to leanback)
+            }
+        }
+        for (component in AppEntryFactory.tvLaunchers as List<ComponentName>) {
+            runCatching { pm.getActivityInfo(component, 0) }.getOrNull()?.let { activities.putIfAbsent(it.packageName, it to false) }
+        }
+        // Stock styles by the app that handles each launcher category.
+        val styles = HashMap<String, AppSource>()
+        for (pair in AppEntryFactory.categoryIntents as List<T2.i_2>) {
+            for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(pair.i as String), 0)) styles[info.activityInfo.packageName] = pair.j as AppSource
+        }
+        return kotlinx.coroutines.coroutineScope { PipelineLambda(activities, pm, styles, null, 10).run(this) as List<AppEntry> }
     }
 
     fun onPackagesChanged() {
@@ -286,7 +334,8 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setSearchQuery(query: String?) { searchQuery.value = query }
 
-    fun pinInput(source: InputInfo, pin: Boolean) {
+    fun pinInput(option: DeviceOption, pin: Boolean) {
+        val source = option as InputInfo
         PinnedInputs.pinned.value = if (pin) {
             PinnedInputs.pinned.value + source.id
         } else {
@@ -308,12 +357,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun runWithUnlock(action: () -> Unit) {
-        // A PIN prompt appears only when the unlocked flag is set and unlockUntil has passed. In
+    fun runWithUnlock(action: Function0<*>) {
+        // A PIN prompt appears only when the lock is on and the unlock grace has passed. In
         // every other case the action runs at once.
-        if (PinnedInputs.unlocked.value && SystemClock.elapsedRealtime() > PinnedInputs.unlockUntil) {
-            unlockRequest.value = PinDialog(UnlockMode.Unlock) {
-                unlockRequest.value = NoDialog
+        if (PinnedInputs.unlocked.value && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
+            unlockRequest.value = UnlockPrompt(UnlockMode.Unlock) {
+                unlockRequest.value = EmptyState.INSTANCE
                 action()
             }
         } else {

@@ -1,7 +1,7 @@
 package app.launcher2;
 
-import S.Bounds;
-import T.Brush;
+import geometry.Bounds;
+import graphics.Brush;
 
 /** An app's art in the shape the rows render. */
 public final class AppArt {

@@ -47,8 +47,8 @@ public final class AppEntry {
     public final Intent launchIntent() {
         InputInfo inputInfo = this.source;
         if (inputInfo != null) {
-            // This intent carries only the action, with no component or category.
-            return new Intent(inputInfo.action);
+            // A copy of the input's own intent.
+            return new Intent(inputInfo.intent);
         }
         String str = this.leanback ? "android.intent.category.LEANBACK_LAUNCHER" : "android.intent.category.LAUNCHER";
         // 270532608 is 0x10200000: FLAG_ACTIVITY_NEW_TASK together with

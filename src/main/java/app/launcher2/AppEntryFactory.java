@@ -146,14 +146,14 @@ public final class AppEntryFactory {
                 // User replaced the icon: paint the art from the custom bitmap.
                 appArt = PaletteExtractor.artFromDrawable(new BitmapDrawable(Resources.getSystem(), bitmapDecodeFile));
             } else if (appSource != null) {
-                appArt = PaletteExtractor.renderGlyph(appSource.primaryColor, appSource.secondaryColor, appSource.icon);
+                appArt = PaletteExtractor.artFromGlyph(appSource.primaryColor, appSource.secondaryColor, appSource.icon);
             } else if ((appStyle != null ? appStyle.icon : null) != null) {
                 ButtonColors buttonColorsValue = appStyle.icon;
                 Integer num = appStyle.tintColor;
                 // A missing tint or background is drawn as 0.
                 int iIntValue = num != null ? num.intValue() : 0;
                 Integer num2 = appStyle.backgroundColor;
-                appArt = PaletteExtractor.renderGlyph(iIntValue, num2 != null ? num2.intValue() : 0, buttonColorsValue);
+                appArt = PaletteExtractor.artFromGlyph(iIntValue, num2 != null ? num2.intValue() : 0, buttonColorsValue);
             } else if (drawable == null || (appStyle != null && appStyle.visible)) {
                 PaletteExtractor paletteExtractor = PaletteExtractor.INSTANCE;
                 // The icon resource at 640 dpi comes first; loadIcon is used only when that yields

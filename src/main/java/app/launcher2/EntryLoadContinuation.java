@@ -15,7 +15,7 @@ import r3.CoroutineScope;
  * Runs {@link AppEntryFactory#buildEntry} as a coroutine step; yields {@code null} when building
  * the entry fails.
  */
-public final class EntryLoadContinuation extends SuspendLambda implements Function2 {
+public final class EntryLoadContinuation extends SuspendLambda implements functions.ActionLambda2 {
     public Object scope;
     public final PackageManager packageManager;
     public final ActivityInfo activityInfo;

@@ -19,7 +19,7 @@ public final class Folder {
     }
 
     /** Copies {@code folder}; bit 2 of {@code mask} keeps its name, bit 4 keeps its apps. */
-    public static Folder copy(Folder folder, String name, ArrayList list, int mask) {
+    public static Folder copy(Folder folder, String name, List list, int mask) {
         List newApps = list;
         String id = folder.id;
         if ((mask & 2) != 0) {

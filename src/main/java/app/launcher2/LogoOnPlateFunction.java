@@ -12,7 +12,7 @@ import O0.Easing;
  * from the plate color at their height. Falls back to the opaque bounds when nothing stands out;
  * null when the icon has no opaque bounds.
  */
-public final class LogoOnPlateFunction extends h3.g_2 implements Function2 {
+public final class LogoOnPlateFunction extends h3.g_2 implements functions.ActionLambda2 {
     public final int plateWidth;
     public final int plateHeight;
 

@@ -10,7 +10,6 @@ import effects.Blur;
 import geometry.Bounds;
 import geometry.GlyphSizes;
 import glyphs.Glyph;
-import glyphs.GlyphPainter;
 import graphics.Brush;
 import graphics.BrushBitmaps;
 import app.icons.ButtonColors;
@@ -393,7 +392,7 @@ public final class PaletteExtractor {
                 float top = (float) minY / canvasHeight;
                 float right = (float) (maxX + 1) / canvasWidth;
                 float bottom = (float) (maxY + 1) / canvasHeight;
-                palette = new Bounds(left, top, right, bottom);
+                palette = new S.Bounds(left, top, right, bottom);
                 // createBitmap on a subset can return the source when the box covers all of it, so
                 // the source is recycled only if a new bitmap came back. An overlay with no
                 // visible pixel leaves bannerLayer null.
@@ -407,13 +406,13 @@ public final class PaletteExtractor {
         } else {
             bmp = null;
         }
-        Brush brush = new Brush(originalArt);
+        Brush brush = new T.Brush(originalArt);
         Brush bannerLayer = null;
         if (bmp != null) {
-            bannerLayer = new Brush(bmp);
+            bannerLayer = new T.Brush(bmp);
         }
         PatternHolder.cacheColor(dominantColor);
-        Brush brush2 = new Brush(bitmapCreateBitmap2);
+        Brush brush2 = new T.Brush(bitmapCreateBitmap2);
         return new AppArt(brush, bannerLayer, palette, brush2);
     }
 
@@ -624,7 +623,7 @@ public final class PaletteExtractor {
     public static void drawGlyph(RenderContext renderContext, Glyph glyph, long color, boolean shadow) {
         ScopeDrawContext drawContext = renderContext.drawContext;
         if (glyph != Glyph.CloudSun) {
-            GlyphPainter.draw(renderContext, glyph, color, 1.0f);
+            app.icons.GlyphRenderer.drawGlyph(renderContext, glyph, color, 1.0f);
             return;
         }
         float minSize = GlyphSizes.minDimension(drawContext.getSize());
@@ -639,7 +638,7 @@ public final class PaletteExtractor {
             ((ScopeTransform) drawContext.transform).scale(0.78f, 0.78f, sunPivot);
             // In a shadow pass the sun takes the shadow color so its silhouette matches the
             // cloud's. Only the final pass uses the sun's own color.
-            GlyphPainter.draw(renderContext, Glyph.Sun, shadow ? color : PatternHolder.colorOf(4294956554L), 1.0f);
+            app.icons.GlyphRenderer.drawGlyph(renderContext, Glyph.Sun, shadow ? color : PatternHolder.colorOf(4294956554L), 1.0f);
         } finally {
             // Canvas state and draw size are restored in finally, so a throwing painter cannot
             // leave the scale applied to the cloud or to the caller.
@@ -652,7 +651,7 @@ public final class PaletteExtractor {
         drawContext.getCanvas().save();
         try {
             ((ScopeTransform) drawContext.transform).scale(0.86f, 0.86f, cloudPivot);
-            GlyphPainter.draw(renderContext, Glyph.Cloud, color, 1.0f);
+            app.icons.GlyphRenderer.drawGlyph(renderContext, Glyph.Cloud, color, 1.0f);
         } finally {
             drawContext.getCanvas().restore();
             drawContext.setSize(cloudSize);
@@ -1069,7 +1068,7 @@ public final class PaletteExtractor {
                         // Top and bottom must be within 150 here, tighter than the 260 in
                         // findTwoToneColors.
                         if (colorDistance(topValue, bottomValue) <= 150
-                                && (icon = extractIcon(drawable, new ScreensaverModeHolder(topValue, bottomValue), 12)) != null) {
+                                && (icon = extractIcon(drawable, new LogoOnPlateFunction(topValue, bottomValue), 12)) != null) {
                             Bitmap iconBitmap = (Bitmap) icon.first;
                             RectF iconRect = (RectF) icon.second;
                             // A style with both tint and background color sets the backdrop, while

@@ -5,7 +5,6 @@ import app.aerial.ComposerConstants;
 import aerial.EmptyMarker;
 import aerial.GroupComposer;
 import aerial.StateHolder;
-import choice.ChoiceHandler;
 
 import functions.ActionLambda1;
 import functions.ContentLambda;
@@ -24,7 +23,7 @@ import shape.FixedCorner;
  * Composed modifier body that clips to the glass shape, feeds a layout callback with the
  * remembered offset and size states, and draws the glass behind the content.
  */
-public final class LiquidGlassModifier implements ContentLambda {
+public final class LiquidGlassModifier implements app.functions.ContentLambda {
    public final boolean roundAllCorners;
    public final float radius;
 
@@ -81,7 +80,7 @@ public final class LiquidGlassModifier implements ContentLambda {
       if (it$iv == empty) {
          // Built once, since it only refers to the two remembered states, which never change
          // identity.
-         it$iv = new ChoiceHandler(offsetState, sizeState, 1);
+         it$iv = new choice.Glyph((androidx.compose.runtime.MutableState) offsetState, (androidx.compose.runtime.MutableState) sizeState, 1);
          $this$cache.updateRememberedValue(it$iv);
       }
 

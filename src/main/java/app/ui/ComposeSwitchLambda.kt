@@ -18,8 +18,8 @@ import functions.ActionLambda0
 import functions.ActionLambda1
 import functions.ComposableLambda4
 import graphics.ColorValue
-import items.LauncherItem
-import lambdas.MethodReference
+import app.launcher2.AppEntry
+import app.choice.SettingsCallback
 import layout.Arrangements
 import layout.BoxLayoutScope
 import layout.BoxPolicies
@@ -35,8 +35,8 @@ import runtime.CompositeKeys
 import runtime.NodeComposer
 import runtime.TypefaceTracker
 import settings.ScreensaverSettings
-import settingsui.SettingRows
-import settingsui.TrailingContent
+import app.screensaver.ui.ScreensaverUiKt
+import app.screensaver.ui.ContentSwitchLambda
 import shapes.CornerShapes
 import app.ui.util.UiHelpers
 import textstyle.TextAppearance
@@ -44,7 +44,7 @@ import texts.TextWidgets
 import theme.AppIcon
 import theme.AppTypography
 import theme.Easings
-import theme.IconView
+import app.icons.GlyphRenderer
 import theme.Palette
 import app.aerial.ui.AppDrawerPanels
 import uibase.Alignments
@@ -89,10 +89,10 @@ class ComposeSwitchLambda(
         }
 
         1 -> {
-            val item = captured as LauncherItem
+            val item = captured as AppEntry
             val scope = p1 as BoxLayoutScope
             val state = p2 as PressState
-            val composer = p3 as NodeComposer
+            val composer = p3 as A.v_2
             var intValue = p4 as Int
             // If bits 0x30 are clear, the caller gave no change info for state. The composer is
             // asked instead and the flags get 32 for changed or 16 for unchanged. Bit 0x40 selects
@@ -140,7 +140,7 @@ class ComposeSwitchLambda(
                     composer,
                     384,
                 )
-                UiHelpers.Spacer(composer, androidx.compose.foundation.layout.c_2.a(EmptyModifier.INSTANCE, 8f))
+                UiHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.a(EmptyModifier.INSTANCE, 8f))
                 val label = item.label
                 val textStyle = TextAppearance.copy(
                     AppTypography.tileLabel,
@@ -235,7 +235,7 @@ class ComposeSwitchLambda(
             val action = captured as ActionLambda0
             val scope = p1 as ColumnLayoutScope
             val note = p2 as ActionLambda1
-            val composer = p3 as NodeComposer
+            val composer = p3 as A.v_2
             var intValue = p4 as Int
             if ((intValue and 0x30) == 0) {
                 // Only note is checked here, and always by instance.
@@ -252,12 +252,12 @@ class ComposeSwitchLambda(
                     composer.end(false)
                     null
                 }
-                val trailing = ComposableBlocks.remember(1915556102, TrailingContent(action), composer)
+                val trailing = ComposableBlocks.remember(1915556102, ContentSwitchLambda(action), composer)
                 // This moves note's change bits from the 0x30 range into the 0x380 range. For
                 // example, 32 becomes 256 and 16 becomes 128. The same value is reused for all
                 // three rows.
                 val noteFlags = intValue shl 3 and 0x380
-                SettingRows.ContentRow(
+                ScreensaverUiKt.SettingsRow(
                     2131492969,
                     subtitle,
                     note,
@@ -280,7 +280,7 @@ class ComposeSwitchLambda(
                     list.add(Pair(minutes, minutesLabel))
                 }
                 composer.end(false)
-                val settings = ScreensaverSettings
+                val settings = ScreensaverSettings.INSTANCE
                 val selectedMinutes: Int = (ScreensaverSettings.screensaverMinutes.value as Number).toInt()
                 val settingsChanged = composer.changedInstance(settings)
                 // The method reference is rebuilt only on first composition, when the slot is
@@ -289,7 +289,7 @@ class ComposeSwitchLambda(
                 var minutesReference = composer.rememberedValue()
                 val empty = Composers.empty
                 if (settingsChanged || minutesReference === empty) {
-                    minutesReference = MethodReference(
+                    minutesReference = SettingsCallback(
                         1,
                         settings,
                         ScreensaverSettings::class.java,
@@ -301,7 +301,7 @@ class ComposeSwitchLambda(
                     )
                     composer.updateRememberedValue(minutesReference)
                 }
-                SettingRows.OptionRow(
+                ScreensaverUiKt.OptionSection(
                     2131492968,
                     null,
                     note,
@@ -328,7 +328,7 @@ class ComposeSwitchLambda(
                 // reads consume slots in order, so their order must stay fixed.
                 var backReference = composer.rememberedValue()
                 if (settingsChangedAgain || backReference === empty) {
-                    backReference = MethodReference(
+                    backReference = SettingsCallback(
                         1,
                         settings,
                         ScreensaverSettings::class.java,
@@ -340,7 +340,7 @@ class ComposeSwitchLambda(
                     )
                     composer.updateRememberedValue(backReference)
                 }
-                SettingRows.OptionRow(
+                ScreensaverUiKt.OptionSection(
                     2131492962,
                     backSubtitle,
                     note,
@@ -362,7 +362,7 @@ class ComposeSwitchLambda(
             val text = captured as String
             val scope = p1 as BoxLayoutScope
             val state = p2 as PressState
-            val composer = p3 as NodeComposer
+            val composer = p3 as A.v_2
             val intValue = p4 as Int
             // The same change-bit merge as the other press-state branches: 32 if state changed, 16
             // if not, unless bits 0x30 were already set.
@@ -440,7 +440,7 @@ class ComposeSwitchLambda(
                 )
                 // The chevron uses the same content colour as the text, so both switch together
                 // with the press state.
-                IconView.Icon(AppIcon.ChevronRight, contentColor, 18f, null, 0.0F, composer, 384, 24)
+                GlyphRenderer.GlyphIcon(AppIcon.ChevronRight, contentColor, 18f, null, 0.0F, composer, 384, 24)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()

@@ -22,9 +22,14 @@ object WeatherStore {
    */
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-  val currentWeather = MutableStateFlow<WeatherData?>(null)
-  val placeName = MutableStateFlow<String?>(null)
-  val isPlaceChosen = MutableStateFlow(false)
+  @JvmField val currentWeather = MutableStateFlow<WeatherData?>(null)
+  @JvmField val placeName = MutableStateFlow<String?>(null)
+  @JvmField val isPlaceChosen = MutableStateFlow(false)
+
+  /** The same flows and object under the names the screensaver and the city search read. */
+  @JvmField val weather = currentWeather
+  @JvmField val place = placeName
+  @JvmField val instance = this
 
   private lateinit var prefs: SharedPreferences
   private var initialized = false
@@ -44,6 +49,7 @@ object WeatherStore {
   /** A cached reading younger than this is shown at startup. */
   private const val CACHE_TTL_MS = 3L * 60L * 60L * 1000L      // 3 hours
 
+  @JvmStatic
   fun init(context: ContextWrapper) {
     if (initialized) return
     initialized = true
@@ -66,6 +72,7 @@ object WeatherStore {
   }
 
   /** Refreshes when the last refresh is an hour old, or sooner after a failed fetch. */
+  @JvmStatic @JvmName("refreshIfStale")
   fun refreshIfDue(force: Boolean) {
     if (!initialized) return
     val age = System.currentTimeMillis() - lastRefreshMillis
@@ -116,14 +123,15 @@ object WeatherStore {
   }
 
   private fun geocode(query: String): JSONObject? {
-    val url = "https://geocoding-api.open-meteo.com/v1/search?name=" +
+    val url = System.getProperty("orchard.url.geocoding", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" +
       URLEncoder.encode(query.trim(), "UTF-8") + "&count=1"
     return JSONObject(fetchWithFallback(url))
       .optJSONArray("results")
       ?.optJSONObject(0)
   }
 
-  private fun fetchWeather(): WeatherData {
+  @JvmStatic
+  fun fetchWeather(): WeatherData {
     var lat = prefs.getFloat("lat", Float.NaN)
     var lon = prefs.getFloat("lon", Float.NaN)
     val loatedAge = System.currentTimeMillis() - prefs.getLong("located_at", 0L)
@@ -131,7 +139,7 @@ object WeatherStore {
 
     // Locate by IP unless a place was pinned; a known fix is good for a day.
     if (!prefs.getBoolean("chosen", false) && (lat.isNaN() || stale)) {
-      val json = JSONObject(fetchWithFallback("https://ipinfo.io/json"))
+      val json = JSONObject(fetchWithFallback(System.getProperty("orchard.url.ipinfo", "https://ipinfo.io") + "/json"))
       // ipinfo gives "lat,lon", e.g. "48.85,2.35" becomes lat 48.85, lon 2.35.
       val loc = json.getString("loc").split(',')
       lat = loc[0].toFloat()
@@ -142,9 +150,10 @@ object WeatherStore {
         .putString("place", json.optString("city").ifBlank { null })
         .putLong("located_at", System.currentTimeMillis())
         .apply()
+      placeName.value = prefs.getString("place", null)
     }
 
-    val url = "https://api.open-meteo.com/v1/forecast?latitude=$lat&longitude=$lon" +
+    val url = System.getProperty("orchard.url.forecast", "https://api.open-meteo.com") + "/v1/forecast?latitude=$lat&longitude=$lon" +
       "&current=temperature_2m,weather_code,is_day&timezone=auto"
     val current = JSONObject(fetchWithFallback(url)).getJSONObject("current")
     // Any code not listed here, such as drizzle or showers, is shown as Rain.
@@ -163,6 +172,17 @@ object WeatherStore {
       isDay = current.optInt("is_day", 1) == 1,
     )
   }
+
+  /** Drops a pinned place: the next refresh locates by IP again. */
+  @JvmStatic
+  fun useAutoLocation() {
+    prefs.edit().remove("lat").remove("lon").putBoolean("chosen", false).apply()
+    isPlaceChosen.value = false
+    refresh()
+  }
+
+  @JvmStatic
+  fun fetch(urlString: String): String = fetchWithFallback(urlString)
 
   private fun fetchWithFallback(urlString: String): String {
     return readUrl(urlString)

@@ -4,7 +4,7 @@ package app.aerial.ui;
  * Zero-argument callback that passes the stored token, states, mode and onClick to onKeyInput each
  * time b() runs. The constructor takes mode and onClick last.
  */
-public final class ActionCallback implements g3.a_2 {
+public final class ActionCallback implements functions.ActionLambda0 {
     public final char token;
     public final A.l0_2 stateValue;
     public final UnlockMode mode;
@@ -23,7 +23,7 @@ public final class ActionCallback implements g3.a_2 {
 
     @Override
     public final Object b() {
-        AppInputsKt.onKeyInput(this.token, this.stateValue, this.expandedState, this.selectedState, this.mode, this.onClick);
+        AppDrawerPanels.appendPinDigit(this.token, this.stateValue, this.expandedState, this.selectedState, this.mode, this.onClick);
         return T2.p.a;
     }
 }

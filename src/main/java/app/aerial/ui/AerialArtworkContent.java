@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-public final class AerialArtworkContent implements g3.e_2 {
+public final class AerialArtworkContent implements functions.ActionLambda2 {
     public final T.h_2 current;
     public final T.h_2 previous;
     public final S.c_2 shape;
@@ -29,7 +29,7 @@ public final class AerialArtworkContent implements g3.e_2 {
         ((Integer) changedArg).getClass();
         int bitMask = A.b_2.w(1);
         ClockScreens.AmbientScrollBackground(
-            this.current, this.previous, this.shape, this.background, this.alpha, composer, bitMask
+            this.current, this.previous, this.shape, (functions.ActionLambda0) this.background, this.alpha, composer, bitMask
         );
         return T2.p.a;
     }

@@ -9,9 +9,9 @@ import android.graphics.Paint;
 /**
  * Per-page artwork painter: remembers, per image, a copy darkened with a
  * translucent black overlay and a copy filtered through
- * {@link ClockScreens#dimColorMatrix}, and draws them over the full size.
+ * {@link ClockScreens#DimColorMatrix}, and draws them over the full size.
  */
-public final class AerialArtworkPainter implements g3.f_2 {
+public final class AerialArtworkPainter implements app.functions.ContentLambda {
     public final g3.a_2 background;
     public final float dimAmount;
     public final S.c_2 shape;
@@ -66,7 +66,7 @@ public final class AerialArtworkPainter implements g3.f_2 {
             if (image != null) {
                 Bitmap newArgbBitmap = T.i_2.a(image).copy(Bitmap.Config.ARGB_8888, true);
                 Paint desatPaint = new Paint();
-                desatPaint.setColorFilter(new ColorMatrixColorFilter(ClockScreens.dimColorMatrix));
+                desatPaint.setColorFilter(new ColorMatrixColorFilter(ClockScreens.DimColorMatrix));
                 // The unfiltered source is drawn through the matrix filter onto the copy of
                 // itself, replacing its pixels.
                 new Canvas(newArgbBitmap).drawBitmap(T.i_2.a(image), 0.0F, 0.0F, desatPaint);

@@ -6,7 +6,7 @@ import j$.time.LocalDateTime;
  * Restart lambda for {@link ClockScreens#DateAndTimeWidget}: captures its
  * arguments at construction and calls it again with the given composer.
  */
-public final class AerialDateTimeContent implements g3.e_2 {
+public final class AerialDateTimeContent implements functions.ActionLambda2 {
     public final LocalDateTime dateTime;
     public final M.n_2 modifier;
     public final boolean visible;

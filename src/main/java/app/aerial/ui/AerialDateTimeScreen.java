@@ -1,6 +1,5 @@
 package app.aerial.ui;
 
-import aerial.AerialSource;
 import j$.time.LocalDateTime;
 
 /**
@@ -8,22 +7,22 @@ import j$.time.LocalDateTime;
  * arguments at construction and calls it again with the given composer.
  * The trailing {@code int} of the constructor is unused.
  */
-public final class AerialDateTimeScreen implements g3.e_2 {
+public final class AerialDateTimeScreen implements functions.ActionLambda2 {
     public final LocalDateTime dateTime;
-    public final AerialSource source;
+    public final network.Network source;
     public final boolean showClock;
     public final boolean showDate;
-    public final R.r_2 theme;
+    public final focus.FocusRequester theme;
     public final g3.c_2 content;
     public final g3.a_2 background;
     public final M.n_2 modifier;
 
     public AerialDateTimeScreen(
         LocalDateTime dateTime,
-        AerialSource source,
+        network.Network source,
         boolean showClock,
         boolean showDate,
-        R.r_2 theme,
+        focus.FocusRequester theme,
         g3.c_2 content,
         g3.a_2 background,
         M.n_2 modifier,
@@ -46,7 +45,7 @@ public final class AerialDateTimeScreen implements g3.e_2 {
         // Whatever changed value the caller passed, the bits handed on are always A.b_2.w(24577);
         // the value is only unboxed.
         int l = A.b_2.w(24577);
-        ClockScreens.NetworkForecastCard(this.dateTime, this.source, this.showClock, this.showDate, this.theme, this.content, this.background, this.modifier, composer, l);
+        ClockScreens.NetworkForecastCard(this.dateTime, this.source, this.showClock, this.showDate, this.theme, (functions.ActionLambda1) this.content, (functions.ActionLambda0) this.background, this.modifier, composer, l);
         return T2.p.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-public final class AerialTogglePlaceholder implements g3.f_2 {
+public final class AerialTogglePlaceholder implements app.functions.ContentLambda {
     public final boolean enabled;
 
     public AerialTogglePlaceholder(boolean enabled) {

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 
 // Full-screen scrim with a title and the entries laid out in rows of five tiles.
-public final class AnimatedSectionRenderer implements ContentLambda {
+public final class AnimatedSectionRenderer implements app.functions.ContentLambda {
     /**
      * The cache maps a package name to its FocusTarget and outlives this lambda, so a tile keeps
      * its focus target across recompositions.
@@ -188,11 +188,11 @@ public final class AnimatedSectionRenderer implements ContentLambda {
                 Map cache = this.cache;
                 Object cached = cache.get(key);
                 if (cached == null) {
-                    cached = new FocusTarget();
+                    cached = new R.r_2();
                     cache.put(key, cached);
                 }
 
-                FocusTarget tileState = (FocusTarget) cached;
+                R.r_2 tileState = (R.r_2) cached;
                 // Entrance delay grows with the position in the row, capped at 200.
                 int delay = index * 28;
                 // A row holds at most five tiles, so index tops out at 4 and delay at 112 (0, 28,
@@ -232,13 +232,13 @@ public final class AnimatedSectionRenderer implements ContentLambda {
                 boolean anySelectChanged = selectChanged | composer.changed(selectCallback);
                 Object rememberedSelect = composer.rememberedValue();
                 if (anySelectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new MultiActionLambda(item, selectCallback, selectState);
+                    rememberedSelect = new MultiActionLambda(item, selectCallback, (A.l0_2) selectState);
                     composer.updateRememberedValue(rememberedSelect);
                 }
 
                 ActionLambda1 onSelect = (ActionLambda1) rememberedSelect;
                 TileKt.Tile(item, this.spacing, padding, tileState, visible, false, delay, null, onAdd, onRemoveTap,
-                        onSelect, null, composer, 12779520, 2048);
+                        onSelect, null, (A.v_2) composer, 12779520, 2048);
                 index = next;
             }
 

@@ -15,28 +15,28 @@ import base.Unit;
  * Captured arguments for the app context menu. Every mode renders the same menu with the same
  * fixed flags, so mode only tells instances apart.
  */
-public final class AppActionInvoker implements Function2 {
+public final class AppActionInvoker implements functions.ActionLambda2 {
     public final AppEntry app;
-    public final Bounds sort;
+    public final S.c_2 sort;
     public final boolean isFolder;
     public final ArrayList items;
-    public final ActionLambda1 onRename;
-    public final ActionLambda1 onMove;
-    public final ActionLambda1 onDelete;
-    public final ActionLambda1 onSelect;
-    public final ActionLambda1 onHide;
-    public final ActionLambda1 onPin;
-    public final Function2 onDismiss;
-    public final ActionLambda1 onDrop;
-    public final Function2 onSwap;
-    public final ActionLambda1 onFinish;
-    public final ActionLambda0 onCancel;
+    public final g3.c_2 onRename;
+    public final g3.c_2 onMove;
+    public final g3.c_2 onDelete;
+    public final g3.c_2 onSelect;
+    public final g3.c_2 onHide;
+    public final g3.c_2 onPin;
+    public final g3.e_2 onDismiss;
+    public final g3.c_2 onDrop;
+    public final g3.e_2 onSwap;
+    public final g3.c_2 onFinish;
+    public final g3.a_2 onCancel;
     public final int mode;
 
     /**
      * bits is accepted but not stored. Only mode and the callbacks reach invoke.
      */
-    public AppActionInvoker(AppEntry app, Bounds sort, boolean isFolder, ArrayList items, ActionLambda1 onRename, ActionLambda1 onMove, ActionLambda1 onDelete, ActionLambda1 onSelect, ActionLambda1 onHide, ActionLambda1 onPin, Function2 onDismiss, ActionLambda1 onDrop, Function2 onSwap, ActionLambda1 onFinish, ActionLambda0 onCancel, int bits, int mode) {
+    public AppActionInvoker(AppEntry app, S.c_2 sort, boolean isFolder, ArrayList items, g3.c_2 onRename, g3.c_2 onMove, g3.c_2 onDelete, g3.c_2 onSelect, g3.c_2 onHide, g3.c_2 onPin, g3.e_2 onDismiss, g3.c_2 onDrop, g3.e_2 onSwap, g3.c_2 onFinish, g3.a_2 onCancel, int bits, int mode) {
         this.mode = mode;
         this.app = app;
         this.sort = sort;
@@ -57,7 +57,7 @@ public final class AppActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        A.v_2 composer = (A.v_2) obj;
         // The second argument must be a Number, but its value is not used.
         switch (this.mode) {
             case 0:

@@ -220,7 +220,7 @@ public abstract class AppDrawerPanels {
             // The effect is created once and captures hapticFeedback, which is also remembered
             // once.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new EffectBlock(hapticFeedback, null, 0);
+                rememberedValue5 = new TimedActionLambda(true, hapticFeedback, null, 0);
                 composer.f0(rememberedValue5);
             }
             A.b_2.e(composer, (g3.e_2) rememberedValue5, T2.p.a);
@@ -237,7 +237,7 @@ public abstract class AppDrawerPanels {
             // report a change. The remembered state holders it also captures are stable for the
             // life of this composition.
             if (keyHandlerChanged || rememberedValue6 == empty) {
-                PinKeyHandler pinKeyHandler = new PinKeyHandler(inputPin, mode, onSuccess, errorRes, firstPin);
+                PinKeyHandler pinKeyHandler = new PinKeyHandler(inputPin, mode, (functions.ActionLambda0) onSuccess, errorRes, firstPin);
                 composer.f0(pinKeyHandler);
                 rememberedValue6 = pinKeyHandler;
             }
@@ -690,7 +690,7 @@ public abstract class AppDrawerPanels {
             boolean dismissChanged = (dirty2 & 0xe000) == 16384 | composer.f(page);
             Object rememberedValue3 = composer.L();
             if (dismissChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new A.L0_2(7, onDismiss, page);
+                rememberedValue3 = new app.aerial.DispatchAction(7, onDismiss, page);
                 composer.f0(rememberedValue3);
             }
             // The back handler follows visible, so closing runs the rebuilt dismiss callback.
@@ -753,8 +753,11 @@ public abstract class AppDrawerPanels {
                     fadeOut.a(k.G_2.d(0.96F, T.r_2.e(0.2F, fitsBelow ? 0.0F : 1.0F), scaleOutSpec)),
                     null,
                     I.k_2.e(419192411,
-                            new PanelsContent(appInfo, currentFolder, onMove, hapticFeedback, page, onUngroup, canUnpin, onOutOfFolder, onUnpin,
-                                    onHide, onResetIcon, onInfo, onUninstall, onToFolder, folders, folder, onRenameFolder), composer),
+                            new ItemMenuContent(appInfo, currentFolder, (functions.ActionLambda1) onMove, hapticFeedback, (app.aerial.StateValue) page,
+                                    (functions.ActionLambda1) onUngroup, canUnpin, (functions.ActionLambda1) onOutOfFolder, (functions.ActionLambda1) onUnpin,
+                                    (functions.ActionLambda1) onHide, (functions.ActionLambda1) onResetIcon, (functions.ActionLambda1) onInfo,
+                                    (functions.ActionLambda1) onUninstall, (functions.ActionLambda2) onToFolder, folders, folder,
+                                    (functions.ActionLambda2) onRenameFolder), composer),
                     composer, 196608, 18);
             // This closes the box opened above, and must pair with it.
             composer.p(true);
@@ -897,8 +900,8 @@ public abstract class AppDrawerPanels {
             k.L_2 dialogEnter = fadeIn.a(k.G_2.c(0.94F, T.T_2.b, scaleInSpec));
             k.M_2 dialogExit = k.G_2.b(l.d_2.k(150, 0, null, 6), 2).a(k.G_2.e(l.d_2.k(150, 0, IconEasings.standard, 2)));
             I.e_2 content = I.k_2.e(-1953316091,
-                    new AnimatedSectionRenderer(onDismiss, title2, list, centerX, centerY, canAddApps, renamingApp, onLaunch, folderName,
-                            onLongPress, iconBitmapCache), composer);
+                    new AnimatedSectionRenderer((functions.ActionLambda0) onDismiss, title2, list, centerX, centerY, canAddApps, renamingApp, (functions.Function2) onLaunch, folderName,
+                            (functions.Function2) onLongPress, iconBitmapCache), composer);
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, dialogEnter, dialogExit, null, content, composer,
                     dirty >> 6 & 0xe | 0x30db0, 16);
         } else {

@@ -15,7 +15,7 @@ import imaging.Blur;
  * Coroutine body with three variants: 0 loads the full bitmap, 1 loads the thumbnail, 2 returns a
  * shaded full bitmap paired with a small blurred copy.
  */
-public final class BackdropImageLoader extends Z2.i_2 implements g3.e_2 {
+public final class BackdropImageLoader extends Z2.i_2 implements functions.ActionLambda2 {
     public final int variant;
     public final Wallpaper source;
 

@@ -27,7 +27,7 @@ import java.util.List;
  * Draws one of several fixed backgrounds or the hint text, picked by kind; kind is fixed at
  * construction, so each instance always renders the same content.
  */
-public final class BackgroundLambda implements ContentLambda {
+public final class BackgroundLambda implements app.functions.ContentLambda {
     public final int kind;
 
     public BackgroundLambda(int i) {

@@ -17,7 +17,7 @@ import app.liquidglass.ShaderFactory;
  * shadow, and the (int, int, float, float) constructor selects the plain shape, so the argument
  * order picks the mode.
  */
-public final class BlurredShapeFactory implements ActionLambda0 {
+public class BlurredShapeFactory implements ActionLambda0 {
    // 0 draws a blurred shadow with padding, 1 draws a plain white rounded shape
    public final int mode;
    public final float blurRadius;

@@ -8,7 +8,7 @@ import graphics.Color2;
 import core.Unit;
 import text.TextStyling;
 
-public final class CharKeyLabel implements ContentLambda {
+public final class CharKeyLabel implements app.functions.ContentLambda {
     public final char ch;
 
     public CharKeyLabel(char c) {

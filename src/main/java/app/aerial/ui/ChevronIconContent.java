@@ -7,7 +7,7 @@ import functions.ContentLambda;
 import graphics.Color2;
 import core.Unit;
 
-public final class ChevronIconContent implements ContentLambda {
+public final class ChevronIconContent implements app.functions.ContentLambda {
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();
 
     @Override // functions.ContentLambda
@@ -25,7 +25,7 @@ public final class ChevronIconContent implements ContentLambda {
         if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             // Shifting by 3 moves the color's flag bits to the icon's second-argument slot, e.g. 4
             // becomes 32.
-            GlyphRenderer.GlyphIcon(ButtonColors.ChevronLeft, j, 18, null, 0.0f, composer, ((intValue << 3) & 112) | 390, 24);
+            GlyphRenderer.GlyphIcon(ButtonColors.ChevronLeft, j, 18, null, 0.0f, (ui.Composer) composer, ((intValue << 3) & 112) | 390, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import app.launcher2.AppEntry;
 import functions.ActionLambda0;
-import functions.ActionLambda1;
+import app.functions.ActionLambda1;
 import base.Unit;
 
 /**
@@ -21,34 +21,34 @@ public final class ClickAction implements ActionLambda0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 1:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 2:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 3:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 4:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 5:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 6:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             case 7:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
             default:
-                this.action.accept(this.app.packageName);
+                this.action.invoke(this.app.packageName);
                 break;
         }
         return Unit.INSTANCE;

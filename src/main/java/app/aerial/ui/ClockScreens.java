@@ -47,6 +47,7 @@ import runtime.State;
 import text.TextStyle;
 import theme.AppTextStyles;
 import theme.Easings;
+import app.choice.ComposeContentLambda;
 import app.icons.GlyphRenderer;
 import theme.WeatherIcon;
 import transitions.Transitions;
@@ -170,7 +171,7 @@ public abstract class ClockScreens {
      * Crossfades the aerial background whenever either brush changes. The crossfade key is the
      * pair of both brushes, so swapping just one brush still animates.
      */
-    public static final void AmbientScrollBackground(Brush aerialTopColor, Brush aerialBottomColor, Bounds aerialBounds, ActionLambda0 scroll, float scrollFraction, Composer $composer, int $changed) {
+    public static final void AmbientScrollBackground(T.h_2 aerialTopColor, T.h_2 aerialBottomColor, S.c_2 aerialBounds, ActionLambda0 scroll, float scrollFraction, Composer $composer, int $changed) {
         KotlinIntrinsics.checkNotNullParameter(scroll, "scroll");
         $composer.startRestartGroup(-1595299349);
         int $dirty = $changed | ($composer.changedInstance(aerialTopColor) ? 4 : 2) | ($composer.changedInstance(aerialBottomColor) ? 32 : 16) | ($composer.changed(aerialBounds) ? 256 : 128) | ($composer.changedInstance(scroll) ? 2048 : 1024) | ($composer.changed(scrollFraction) ? 16384 : 8192);
@@ -317,7 +318,7 @@ public abstract class ClockScreens {
         }
         RecomposeScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new AerialDateTimeContent(now, modifier, singleLineLayout, $changed, $default);
+            updateScope.block = new AerialDateTimeContent(now, (M.n_2) modifier, singleLineLayout, $changed, $default);
         }
     }
 
@@ -338,7 +339,7 @@ public abstract class ClockScreens {
         int $dirty = $changed | ($composer.changedInstance(now) ? 4 : 2) | ($composer.changed(network) ? 32 : 16) | ($composer.changed(isSelected) ? 256 : 128) | ($composer.changed(isEnabled) ? 2048 : 1024) | ($composer.changedInstance(onFocused) ? 131072 : 65536) | ($composer.changedInstance(onClick) ? 1048576 : 524288) | 12582912;
         Modifier cardModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
-            ComposableLambda content = ComposableLambdas.remember(45446402, new ComposeContentLambda(onFocused, network, isSelected, now), $composer);
+            ComposableLambda content = ComposableLambdas.remember(45446402, new ComposeContentLambda(onFocused, (aerial.NetworkStatus) network, isSelected, now), $composer);
             cardModifier = ModifierCompanion.INSTANCE;
             // Shifts the change bits of onClick and isEnabled into their parameter slots in
             // focusSurface. The other flags are passed as constants.
@@ -350,7 +351,7 @@ public abstract class ClockScreens {
 
         RecomposeScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new AerialDateTimeScreen(now, network, isSelected, isEnabled, focusRequester, onFocused, onClick, cardModifier, $changed);
+            updateScope.block = new AerialDateTimeScreen(now, network, isSelected, isEnabled, focusRequester, onFocused, onClick, (M.n_2) cardModifier, $changed);
         }
     }
 

@@ -9,7 +9,7 @@ import app.ui.util.UiHelpers;
  * Single Function1 whose behaviour is picked by kind. Each case casts the four slots back to the
  * types it expects, so a constructor must fill the slots in the order that case reads them.
  */
-public final class ComposeLambda implements g3.Function1 {
+public final class ComposeLambda implements functions.ActionLambda1 {
 
     public final int kind;
     public final Object first, second, third, fourth;
@@ -100,7 +100,6 @@ public final class ComposeLambda implements g3.Function1 {
                 R.r_2 focusRequester = (R.r_2) this.first;
                 A.State onClick = (A.MutableState) this.third;
                 A.State bounds = (A.MutableState) this.fourth;
-                float offset = KeypadEffects.offset;
                 // pressed is cleared before the focus request and the click.
                 pressed.setValue(Boolean.FALSE);
                 try {
@@ -127,7 +126,7 @@ public final class ComposeLambda implements g3.Function1 {
                 if ((Boolean) obj) {
                     if ((String) selectedKey.getValue() == null) {
                         if (!items.isEmpty()) {
-                            SelectionHelper.selectItem(items, itemMap, 0);
+                            LoaderHelper.refreshItem(items, itemMap, 0);
                         }
                     } else {
                         showDialog.setValue(Boolean.TRUE);

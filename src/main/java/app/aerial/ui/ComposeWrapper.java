@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import app.launcher.AppsViewModel;
 
-public final class ComposeWrapper implements g3.e_2 {
+public final class ComposeWrapper implements functions.ActionLambda2 {
     public final AppsViewModel folderState;
     public final g3.e_2 content;
     public final g3.c_2 topBar;
@@ -27,7 +27,8 @@ public final class ComposeWrapper implements g3.e_2 {
         A.v_2 $composer = (A.v_2) composer;
         ((Integer) value).getClass();
         int $changed = A.b_2.w(9);
-        LoaderHelper.appsScreen(this.folderState, this.content, this.topBar, this.bottomBar, this.fab, this.onDismiss, $composer, $changed);
+        LoaderHelper.AppList(this.folderState, (functions.Function2) this.content, (functions.ActionLambda1) this.topBar, (functions.ActionLambda1) this.bottomBar,
+                (functions.ActionLambda1) this.fab, (functions.ActionLambda0) this.onDismiss, $composer, $changed);
         return T2.p.a;
     }
 }

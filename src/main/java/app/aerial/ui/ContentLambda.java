@@ -4,7 +4,7 @@ package app.aerial.ui;
  * Re-invokes KeypadButton with the captured arguments; obj must be the composer, and obj2 is
  * ignored.
  */
-public final class ContentLambda implements g3.Function2 {
+public final class ContentLambda implements functions.ActionLambda2 {
     public final model.KeypadEntry owner;
     public final String title;
     public final g3.Function0 state;
@@ -35,8 +35,8 @@ public final class ContentLambda implements g3.Function2 {
         A.v_2 composer = (A.v_2) obj;
         // flags is ORed with 1 before A.b_2.w, and the result is passed as the n argument.
         int n = A.b_2.w(this.flags | 1);
-        AppDrawerPanels.KeypadButton(this.owner, this.title,
-                this.state, this.tracker, this.request,
+        AppDrawerPanels.KeypadButton((app.icons.ButtonColors) this.owner, this.title,
+                (g3.a_2) this.state, this.tracker, this.request,
                 this.expanded, this.label, composer, n, this.depth);
         return T2.Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ package app.aerial.ui;
  * kind chooses the composable. The int that gets |1 and goes through w differs: size for kind 0,
  * flags for kind 1.
  */
-public final class ContentWrapper implements g3.e_2 {
+public final class ContentWrapper implements functions.ActionLambda2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,7 +25,7 @@ public final class ContentWrapper implements g3.e_2 {
     public final Object e(Object composerArgument, Object changed) {
         switch (this.kind) {
             case 0:
-                AppInputsKt.InputPanel((g3.a_2) this.first, (R.r_2) this.second, this.sizeModifier, (A.v_2) composerArgument, A.b_2.w(this.size | 1), this.flags);
+                AppDrawerPanels.ActionButton((g3.a_2) this.first, (R.r_2) this.second, this.sizeModifier, (A.v_2) composerArgument, A.b_2.w(this.size | 1), this.flags);
                 break;
             default:
                 A.v_2 composer = (A.v_2) composerArgument;

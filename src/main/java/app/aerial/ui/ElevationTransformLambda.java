@@ -59,7 +59,7 @@ public final class ElevationTransformLambda implements ActionLambda1 {
       float baseShift = scaleShift - layer.density.getDensity() * 6 * released;
       float shadow = ((Number) this.shadowState.getValue()).floatValue();
       float strength = ((Number) this.strengthState.getValue()).floatValue() * shadow;
-      float ringSpan = TileKt.ringGap + TileKt.ringStrokeWidth;
+      float ringSpan = TileKt.SmallInset + TileKt.RingStroke;
       // The ring span is converted to pixels and weighted by strength times shadow.
       float ringShift = layer.density.getDensity() * ringSpan * strength;
       // The ring shift is multiplied by the scale, so it grows with the layer.

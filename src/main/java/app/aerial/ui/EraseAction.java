@@ -21,7 +21,7 @@ public final class EraseAction extends FunctionReference implements ActionLambda
     public final Object invoke() {
         // Uses the same delete as the hardware delete key, so both paths edit the PIN the same
         // way.
-        AppDrawerPanels.deleteLastChar(this.pin);
+        AppDrawerPanels.deleteLastChar((A.l0_2) this.pin);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import F0.i_2;
 
-public final class FadeOffsetModifier implements g3.c_2 {
+public final class FadeOffsetModifier implements functions.ActionLambda1 {
     public final int kind;
     public final l.c_2 progress;
 

@@ -13,7 +13,7 @@ import app.aerial2.AerialVideo;
 import app.aerial2.Wallpaper;
 import app.aerial2.WallpaperKind;
 import app.aerial2.WallpaperRepository;
-import app.aerial.shared.PanelRestartLambda;
+import app.choice.ComposeLambdas;
 import app.choice.SwitchableContent;
 import app.aerial.theme.AerialEasing;
 import app.aerial.theme.AerialTypography;
@@ -44,7 +44,7 @@ public abstract class FilmScreenKt {
             Object playlistSlot = composer.L();
             if (playlistSlot == A.o_2.a) {
                 AerialUtils primary = AerialUtils.primary;
-                AerialUtils lock = AerialUtils.lock;
+                AerialUtils lock = AerialUtils.secondary;
                 ArrayList aerials = AerialUtils.aerialList;
                 // Double-checked load: aerialList is re-read under the lock so that only the first
                 // caller runs loadAerials, and later callers skip the lock entirely.
@@ -204,7 +204,7 @@ public abstract class FilmScreenKt {
             // Rebuilt whenever the player or the playlist changes, so the listener never holds a
             // stale playlist.
             if (changedListener || listenerSlot == empty) {
-                listenerSlot = new FilmPlayerListenerEffect(player, loaded, transitionFlag, finishedCount, filmIndex, transitionCount, playlist);
+                listenerSlot = new GraphicsLayerEffect(player, loaded, transitionFlag, finishedCount, filmIndex, transitionCount, playlist);
                 composer.f0(listenerSlot);
             }
             A.b_2.c(player, (g3.c_2) listenerSlot, composer);
@@ -277,7 +277,7 @@ public abstract class FilmScreenKt {
             if ((Boolean) loaded.getValue()) {
                 caption = (String) liveCaption.getValue();
                 if (caption == null) {
-                    caption = video.caption(0);
+                    caption = video.captionAt(0);
                 }
             }
             // Shifting by 3 and masking with 0x70 moves the bits of `now` from the first-parameter
@@ -298,7 +298,7 @@ public abstract class FilmScreenKt {
         ArrayList mediaItems = new ArrayList<>(U2.o_2.R(playlist, 10));
         for (AerialVideo aerialVideo : (List<AerialVideo>) playlist) {
             boolean useHttp = (Boolean) forceHttp.getValue();
-            String url = aerialVideo.secondary;
+            String url = aerialVideo.category;
             C1.t_2 clippingBuilder = new C1.t_2();
             new f1.Y_2();
             List streamKeys = Collections.EMPTY_LIST;
@@ -435,7 +435,7 @@ public abstract class FilmScreenKt {
                         if (appEntry != null) {
                             AppArt appArt = appEntry.art;
                             if (appArt != null) {
-                                brush = appArt.brush;
+                                brush = appArt.iconLayer;
                             } else {
                                 brush = null;
                             }
@@ -503,11 +503,11 @@ public abstract class FilmScreenKt {
             Object drawSlot = composer.L();
             A.h0_2 empty = A.o_2.a;
             if (drawSlot == empty) {
-                drawSlot = new SwitchableContent(5);
+                drawSlot = new ComposeLambdas(5);
                 composer.f0(drawSlot);
             }
             T2.c_2.b(fillMaxSize, (g3.c_2) drawSlot, composer, 54);
-            String timeText = ClockScreens.formatTime(now, composer);
+            String timeText = ClockScreens.formatClockTime(now, composer);
             u0.H_2 baseStyle = AerialTypography.timeStyle;
             long fontSize = baseStyle.a.b;
             F0.o_2[] unitTypes = F0.n_2.b;
@@ -532,7 +532,7 @@ public abstract class FilmScreenKt {
             M.n_2 captionModifier = androidx.compose.foundation.layout.c_2.h(boxScope.a(M.b_2.o), margin, 0.0F, 0.0F, 44, 6);
             Object transitionSlot = composer.L();
             if (transitionSlot == empty) {
-                transitionSlot = new SwitchableContent(6);
+                transitionSlot = new ComposeLambdas(6);
                 composer.f0(transitionSlot);
             }
             androidx.compose.animation.a_2.a(text, captionModifier, (g3.c_2) transitionSlot, null, "caption", null, CaptionContent.text, composer, 1597824, 40);
@@ -690,7 +690,7 @@ public abstract class FilmScreenKt {
         }
         A.H0_2 recomposeScope = composer.s();
         if (recomposeScope != null) {
-            recomposeScope.d = new PanelRestartLambda(visible, resumes, now, skips, changed);
+            recomposeScope.d = new SwitchableContent(visible, resumes, now, skips, changed);
         }
     }
 

@@ -20,7 +20,7 @@ import java.util.Set;
  * One callback for several unrelated actions, picked by kind. Each case casts context, target and
  * state to its own types, so the constructor arguments must match that kind.
  */
-public final class FolderActionLambda implements g3.e_2 {
+public final class FolderActionLambda implements functions.ActionLambda2 {
     public final int kind;
     public final Object context;
     public final Object target;
@@ -38,7 +38,7 @@ public final class FolderActionLambda implements g3.e_2 {
     }
 
     @Override
-    public final Object e(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             // Kind 0 makes a folder for app first. If second is non-null and names an existing
             // folder, app joins that folder instead.
@@ -54,9 +54,9 @@ public final class FolderActionLambda implements g3.e_2 {
                 h3.i_2.d(tokens, "getStringArray(...)");
                 AppEntry entry = viewModel.findItem(app);
                 String baseName;
-                // An existing entry that is not removable and has no category gets the first
+                // An existing entry that is not removable and is no TV input gets the first
                 // string of the array as its name. All other cases get the fixed string.
-                if (entry != null && !entry.removable && entry.category == null) {
+                if (entry != null && !entry.removable && entry.source == null) {
                     baseName = tokens[0];
                 } else {
                     baseName = viewModel.requireApp().getString(2131492914);
@@ -103,7 +103,7 @@ public final class FolderActionLambda implements g3.e_2 {
                 // Place the new folder where the app was, or right after the folder that held it.
                 int insertAt;
                 if (num == null) {
-                    Folder container = folders.folderContaining(app);
+                    Folder container = folders.folderOf(app);
                     if (container != null) {
                         // If the container key is not in ids, indexOf gives -1 and after becomes
                         // 0. That value is rejected, so the folder goes at the end.
@@ -125,11 +125,11 @@ public final class FolderActionLambda implements g3.e_2 {
                 }
                 // insertAt is taken before the app's entry is removed, so the insert below clamps
                 // it to the shrunken list size.
-                folders.removeFromOrder(app, ids);
+                folders.removeFrom(app, ids);
 
                 Folder parent;
                 if (connectTo != null) {
-                    parent = (Folder) ((Map) folders.byId).get(connectTo);
+                    parent = (Folder) ((Map) folders.folders).get(connectTo);
                 } else {
                     parent = null;
                 }
@@ -140,7 +140,7 @@ public final class FolderActionLambda implements g3.e_2 {
                 if (parent != null) {
                     newFolder = Folder.copy(parent, null, U2.n_2.g0(parent.apps, app), 3);
                 } else {
-                    Iterable keys = (Iterable) ((Map) folders.byId).keySet();
+                    Iterable keys = (Iterable) ((Map) folders.folders).keySet();
                     ArrayList numericIds = new ArrayList<>();
                     for (String key : (Iterable<String>) keys) {
                         // Only keys that parse as integers count toward the next id. Non-numeric
@@ -175,30 +175,30 @@ public final class FolderActionLambda implements g3.e_2 {
                 String newId = newFolder.id;
                 // The folder map is reassigned, then the order is applied and stored, then saved,
                 // before the view model rebuilds.
-                folders.byId = U2.x_2.U((Map) folders.byId, new T2.i_2(newId, newFolder));
-                folders.applyOrder(ids);
+                folders.folders = U2.x_2.U((Map) folders.folders, new T2.i_2(newId, newFolder));
+                folders.normalize(ids);
                 folders.order = ids;
-                folders.save();
+                folders.persist();
                 viewModel.rebuild();
 
                 String route = "folder:" + newId;
                 // Focus moves to the new folder only when there is no request or the request has
-                // no parentId.
-                if ((request != null ? request.parentId : null) == null) {
+                // no folder id.
+                if ((request != null ? request.folderId : null) == null) {
                     focusState.setValue(route);
                 }
-                LoaderHelper.finishFolderEdit(viewModel, request);
+                LoaderHelper.updateTitle(viewModel, request);
                 break;
             }
             // Kinds 1 and 2 pass straight through to composables. getClass on second only throws
             // if it is null.
             case 1: {
-                DialogModel $tmp0 = (DialogModel) this.context;
+                UnlockMode $tmp0 = (UnlockMode) this.context;
                 g3.a_2 $tmp1 = (g3.a_2) this.target;
                 g3.a_2 $tmp2 = (g3.a_2) this.state;
                 A.v_2 $composer = (A.v_2) first;
                 ((Integer) second).getClass();
-                Dialogs.dialog($tmp0, $tmp1, $tmp2, $composer, A.b_2.w(1));
+                AppDrawerPanels.PinPadScreen($tmp0, $tmp1, $tmp2, $composer, A.b_2.w(1));
                 break;
             }
             case 2: {
@@ -207,7 +207,7 @@ public final class FolderActionLambda implements g3.e_2 {
                 g3.a_2 isAnimating = (g3.a_2) this.state;
                 A.v_2 $composer = (A.v_2) first;
                 ((Integer) second).getClass();
-                PlaybackOverlay.clockOverlay(label, hasOverlay, isAnimating, $composer, A.b_2.w(385));
+                FilmScreenKt.FilmPlayer(label, hasOverlay, isAnimating, $composer, A.b_2.w(385));
                 break;
             }
             case 3: {
@@ -222,7 +222,7 @@ public final class FolderActionLambda implements g3.e_2 {
                     // A new lambda is built only when anchor or state changed or the stored value
                     // is A.o_2.a. Otherwise the stored instance is reused.
                     if (changed2 || composition == A.o_2.a) {
-                        composition = new A.L0_2(8, anchor, state);
+                        composition = new app.aerial.DispatchAction(8, anchor, state);
                         composer.f0(composition);
                     }
                     Menus.popupMenu(actions, (g3.a_2) composition, composer, 0);
@@ -281,7 +281,7 @@ public final class FolderActionLambda implements g3.e_2 {
                         boolean changed2 = composer.f(onEffect) | composer.h(route);
                         Object composition = composer.L();
                         if (changed2 || composition == A.o_2.a) {
-                            composition = new A.L0_2(9, onEffect, route);
+                            composition = new app.aerial.DispatchAction(9, onEffect, route);
                             composer.f0(composition);
                         }
                         Menus.menuItem(label, selected, null, (g3.a_2) composition, composer, 0, 4);

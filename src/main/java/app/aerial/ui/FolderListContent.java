@@ -12,7 +12,6 @@ import app.animation.VisibilityScope;
 import app.checks.Checks;
 import app.collections.ListUtil;
 import app.common.Blur;
-import app.effects.GlassEffect;
 import app.focus.ResultLogger;
 import app.functions.ActionLambda0;
 import app.functions.ActionLambda1;
@@ -100,7 +99,7 @@ public final class FolderListContent implements ContentLambda {
         }
         ComposeUtil.set($composer, UiNodeCompanion.setModifier, materializedModifier);
         UiModifier modifier4 = TextWidgets.decorate(c_2.l(660));
-        UiModifier modifier5 = GlassEffect.apply(c_2.b(modifier4, 480), 28);
+        UiModifier modifier5 = app.liquidglass.LiquidGlassKt.liquidGlass(c_2.b(modifier4, 480), 28);
         ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
         Orbit currentComposer2 = $composer.currentCompositionLocalMap();
         UiModifier materializedModifier2 = Blur.materialize($composer, c_2.e(modifier5, 28));
@@ -189,7 +188,7 @@ public final class FolderListContent implements ContentLambda {
                         boolean focusRequester = $composer.changed(onSelect) | $composer.changedInstance(item);
                         Object rememberedValue = $composer.rememberedValue();
                         if (focusRequester || rememberedValue == ComposerConstants.EMPTY) {
-                            rememberedValue = new MutableStateCell(onSelect, item, 8);
+                            rememberedValue = new ClickAction(onSelect, item, 8);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         // Only the first card of the first row receives this.focusRequester.

@@ -4,7 +4,7 @@ import app.launcher2.AppEntry;
 import app.launcher.AppsViewModel;
 import viewmodel.FolderEdit;
 
-public final class FolderSelectEffect implements g3.c_2 {
+public final class FolderSelectEffect implements functions.ActionLambda1 {
     public final String targetId;
     public final AppEntry entry;
     public final int position;
@@ -22,7 +22,7 @@ public final class FolderSelectEffect implements g3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         String key = this.entry.packageName;
         S.c_2 bounds = (S.c_2) o;
         // Acts only when no target is set. It records name and position, then enters folder edit
@@ -32,7 +32,7 @@ public final class FolderSelectEffect implements g3.c_2 {
             Integer page = this.position;
             this.indexState.setValue(page);
             FolderEdit folderEdit = new FolderEdit(key, bounds == null ? S.c_2.e : bounds, null);
-            this.state.isEditMode.setValue(folderEdit);
+            this.state.unlockRequest.setValue(folderEdit);
         }
         return T2.p.a;
     }

@@ -36,3 +36,14 @@ suspend fun FontLookupCoroutine(
         R.r_2.b(font)
     }
 }
+
+/** The folder popup's focus effect as Java launches it: runs [FontLookupCoroutine] in its scope. */
+class FontLookupCoroutine(
+    val enabled: Boolean, val useFallback: Boolean, val fonts: List<AppEntry>, val requested: MutableState<String?>,
+    val fallback: MutableState<String?>, val cache: HashMap<String, R.r_2>, completion: kotlin.coroutines.Continuation<*>?,
+) : LaunchedBlock() {
+    override suspend fun run(): Any? {
+        kotlinx.coroutines.coroutineScope { FontLookupCoroutine(this, enabled, useFallback, fonts, requested, fallback, cache) }
+        return Unit
+    }
+}

@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-public final class FractionCalc implements g3.a_2 {
+public final class FractionCalc implements functions.ActionLambda0 {
     public final int kind;
     public final l.c_2 progress;
     public final float threshold;
@@ -12,7 +12,7 @@ public final class FractionCalc implements g3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kind 0 passes 1 - 2·progress/threshold with bounds 0 and 1; threshold 100 and progress
         // 25 give 0.5. Other kinds test progress above threshold/2.
         switch (this.kind) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Two behaviours share these fields. Kind 0 drives graphics-layer properties and kind 1 registers
  * a task. Field types differ by kind, so the names fit kind 0 only.
  */
-public final class GraphicsLayerEffect implements g3.c_2 {
+public final class GraphicsLayerEffect implements functions.ActionLambda1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -87,17 +87,17 @@ public final class GraphicsLayerEffect implements g3.c_2 {
                 // elapsedRealtime is monotonic and unaffected by wall-clock changes. It is read
                 // once and handed to the task.
                 long periodMs = SystemClock.elapsedRealtime();
-                ScopeUpdate task = new ScopeUpdate(
+                AerialPlayerListener task = new AerialPlayerListener(
                     $this$snapshotFlow, periodMs, lastVersion, lastTimestamp,
                     pageSwipeAction, pageSwipeAction2, pageSwipeAction3, dirtySlots);
 
                 ((o1.D_2) $this$snapshotFlow).u.a(task);
                 // Loading runs right after the task is added, using the same dirtySlots list the
                 // task holds.
-                PlaybackOverlay.loadItems($this$snapshotFlow, dirtySlots, 0);
+                FilmScreenKt.setPlaylist($this$snapshotFlow, dirtySlots, 0);
 
                 // The holder keeps both the flow and the task that was added to it.
-                yield new ValueHolder(0, $this$snapshotFlow, task);
+                yield new AerialReleaseTask(0, $this$snapshotFlow, task);
             }
         };
     }

@@ -76,7 +76,7 @@ public final class IconDrawer implements ActionLambda1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 // The reads are crosswise. Scale comes from the value passed as $alpha, alpha from
@@ -174,7 +174,7 @@ public final class IconDrawer implements ActionLambda1 {
                 iconShader2.setLocalMatrix(matrix2);
                 // Built on every call, unlike the back layer, and passed to the painter along with
                 // it.
-                Brush rimBrush = TileKt.rememberTileRim(width, height, $this$drawWithCache.getDensity() * iconSize, $this$drawWithCache.getDensity() * (float) 0.5, 1.0f);
+                T.h_2 rimBrush = TileKt.rememberTileRim(width, height, $this$drawWithCache.getDensity() * iconSize, $this$drawWithCache.getDensity() * (float) 0.5, 1.0f);
                 RippleBackgroundPainter painterClip = new RippleBackgroundPainter(backLayerBrush, imageSize, art, $shape2, iconShader2, rimBrush, $fill2, $progress2);
                 return $this$drawWithCache.onDraw(new DrawCallback(painterClip, 0));
             }

@@ -21,7 +21,6 @@ import app.collections.ArrayUtil;
 import app.collections.EmptyItems;
 import app.collections.ListUtil;
 import app.common.Blur;
-import app.effects.GlassEffect;
 import app.focus.ResultLogger;
 import app.functions.ActionLambda0;
 import app.functions.ActionLambda1;
@@ -104,7 +103,7 @@ public final class ItemMenuContent implements ContentLambda {
         String folderLabel;
         Checks.checkParameterNotNull((VisibilityScope) arg0, "$this$AnimatedVisibility");
         Composer $composer = (Composer) arg1;
-        UiModifier modifier = GlassEffect.apply(TextWidgets.decorate(c_2.l(250)), 20);
+        UiModifier modifier = app.liquidglass.LiquidGlassKt.liquidGlass(TextWidgets.decorate(c_2.l(250)), 20);
         UiModifier modifier2 = c_2.e(modifier, 8);
         ColumnPolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, $composer, 0);
         Orbit currentComposer = $composer.currentCompositionLocalMap();
@@ -135,7 +134,7 @@ public final class ItemMenuContent implements ContentLambda {
         AppEntry item = this.item;
         // Each case opens and closes its own replace group before the label is used. The default
         // case closes its group before throwing, so start and end calls still pair up.
-        switch (((MenuState) menuState.getValue()).ordinal()) {
+        switch (((AppPage) menuState.getValue()).ordinal()) {
             case 0:
                 $composer.startReplaceGroup(-463566250);
                 $composer.end(false);
@@ -164,7 +163,7 @@ public final class ItemMenuContent implements ContentLambda {
         TextAppearance style = TextStyles.label;
         EmptyModifier modifier3 = EmptyModifier.INSTANCE;
         TextWidgets.text(folderLabel, c_2.g(modifier3, 14, 8, 14, 6), style, 2, false, 1, 0, $composer, 1597824, 936);
-        final int menuOrdinal = ((MenuState) menuState.getValue()).ordinal();
+        final int menuOrdinal = ((AppPage) menuState.getValue()).ordinal();
         final Folder currentFolder = this.currentFolder;
         final ResultLogger focusRequester = this.focusRequester;
         // EMPTY marks a slot that has never been written, so each remembered action is built on
@@ -185,7 +184,7 @@ public final class ItemMenuContent implements ContentLambda {
                     boolean clickableEnter = $composer.changed(this.onMove) | $composer.changedInstance(item);
                     Object rememberedValue = $composer.rememberedValue();
                     if (clickableEnter || rememberedValue == key) {
-                        rememberedValue = new MutableStateCell(this.onMove, item, 2);
+                        rememberedValue = new ClickAction(this.onMove, item, 2);
                         $composer.updateRememberedValue(rememberedValue);
                     }
                     // Only the first entry of each menu state gets focusRequester.
@@ -194,7 +193,7 @@ public final class ItemMenuContent implements ContentLambda {
                     boolean clickableEnter2 = $composer.changed(menuState);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (clickableEnter2 || rememberedValue2 == key) {
-                        rememberedValue2 = new ScreenActions(menuState, 0);
+                        rememberedValue2 = new ScreenActions((app.aerial.MutableState) menuState, 0);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     // Entries marked "›" take an action built from menuState instead of a caller
@@ -219,7 +218,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter = $composer.changed(this.onPin) | $composer.changedInstance(item);
                         Object rememberedValue = $composer.rememberedValue();
                         if (clickableEnter || rememberedValue == key) {
-                            rememberedValue = new MutableStateCell(this.onPin, item, 3);
+                            rememberedValue = new ClickAction(this.onPin, item, 3);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         MenuItems.item(MenuIcon.Folder, pinLabel, (ActionLambda0) rememberedValue, null, focusRequester, false, null, $composer, 24582, 104);
@@ -230,7 +229,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter = $composer.changed(this.onMove) | $composer.changedInstance(item);
                         Object rememberedValue = $composer.rememberedValue();
                         if (clickableEnter || rememberedValue == key) {
-                            rememberedValue = new MutableStateCell(this.onMove, item, 4);
+                            rememberedValue = new ClickAction(this.onMove, item, 4);
                             $composer.updateRememberedValue(rememberedValue);
                         }
                         MenuItems.item(MenuIcon.Move, moveLabel, (ActionLambda0) rememberedValue, null, focusRequester, false, null, $composer, 24582, 104);
@@ -240,7 +239,7 @@ public final class ItemMenuContent implements ContentLambda {
                     boolean clickableEnter2 = $composer.changed(menuState);
                     Object rememberedValue2 = $composer.rememberedValue();
                     if (clickableEnter2 || rememberedValue2 == key) {
-                        rememberedValue2 = new ScreenActions(menuState, 1);
+                        rememberedValue2 = new ScreenActions((app.aerial.MutableState) menuState, 1);
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     MenuItems.item(MenuIcon.Folder, folderPickLabel, (ActionLambda0) rememberedValue2, null, null, false, "›", $composer, 1572870, 56);
@@ -252,7 +251,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter3 = $composer.changed(this.onHide) | $composer.changedInstance(item);
                         Object rememberedValue3 = $composer.rememberedValue();
                         if (clickableEnter3 || rememberedValue3 == key) {
-                            rememberedValue3 = new MutableStateCell(this.onHide, item, 5);
+                            rememberedValue3 = new ClickAction(this.onHide, item, 5);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
                         MenuItems.item(MenuIcon.EyeSlash, hideLabel, (ActionLambda0) rememberedValue3, null, null, false, null, $composer, 6, 120);
@@ -263,7 +262,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter3 = $composer.changed(this.onUnhide) | $composer.changedInstance(item);
                         Object rememberedValue3 = $composer.rememberedValue();
                         if (clickableEnter3 || rememberedValue3 == key) {
-                            rememberedValue3 = new MutableStateCell(this.onUnhide, item, 6);
+                            rememberedValue3 = new ClickAction(this.onUnhide, item, 6);
                             $composer.updateRememberedValue(rememberedValue3);
                         }
                         MenuItems.item(MenuIcon.EyeSlash, unhideLabel, (ActionLambda0) rememberedValue3, null, null, false, null, $composer, 6, 120);
@@ -274,7 +273,7 @@ public final class ItemMenuContent implements ContentLambda {
                             boolean clickableEnter4 = $composer.changed(this.onPhoto) | $composer.changedInstance(item);
                             Object rememberedValue4 = $composer.rememberedValue();
                             if (clickableEnter4 || rememberedValue4 == key) {
-                                rememberedValue4 = new MutableStateCell(this.onPhoto, item, 7);
+                                rememberedValue4 = new ClickAction(this.onPhoto, item, 7);
                                 $composer.updateRememberedValue(rememberedValue4);
                             }
                             MenuItems.item(MenuIcon.Photo, photoLabel, (ActionLambda0) rememberedValue4, null, null, false, null, $composer, 6, 120);
@@ -288,7 +287,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter5 = $composer.changed(this.onInfo) | $composer.changedInstance(item);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (clickableEnter5 || rememberedValue5 == key) {
-                            rememberedValue5 = new MutableStateCell(this.onInfo, item, 0);
+                            rememberedValue5 = new ClickAction(this.onInfo, item, 0);
                             $composer.updateRememberedValue(rememberedValue5);
                         }
                         MenuItems.item(MenuIcon.Info, infoLabel, (ActionLambda0) rememberedValue5, null, null, false, null, $composer, 6, 120);
@@ -304,7 +303,7 @@ public final class ItemMenuContent implements ContentLambda {
                         boolean clickableEnter6 = $composer.changed(this.onDelete) | $composer.changedInstance(item);
                         Object rememberedValue6 = $composer.rememberedValue();
                         if (clickableEnter6 || rememberedValue6 == key) {
-                            rememberedValue6 = new MutableStateCell(this.onDelete, item, 1);
+                            rememberedValue6 = new ClickAction(this.onDelete, item, 1);
                             $composer.updateRememberedValue(rememberedValue6);
                         }
                         MenuItems.item(MenuIcon.Trash, deleteLabel, (ActionLambda0) rememberedValue6, null, null, true, null, $composer, 196614, 88);

@@ -110,7 +110,7 @@ public final class KeyEventHandler implements ActionLambda1 {
 
             // MENU toggles the inputs folder
             Object next = !(current instanceof FolderInputs) ? new FolderInputs() : empty;
-            controller.unlockRequest.setValue(next);
+            controller.unlockRequest.setValue((LookupQuery) next);
             handled = true;
          }
 

@@ -14,7 +14,7 @@ import app.ui.util.UiHelpers;
  * returns FALSE.
  */
 public final class KeyEventHandler2
-        implements g3.Function1 {
+        implements functions.ActionLambda1 {
     public final R.j_2 focusManager;
     public final g3.Function1 onUpKey;
     public final r3.CoroutineScope scope;
@@ -181,13 +181,13 @@ public final class KeyEventHandler2
                     // Bump direction: 3 gives (-1, 0), 4 gives (1, 0), 5 gives (0, -1), and
                     // anything else (0, 1).
                     if (direction == 3) {
-                        KeypadEffects.launchAnimations(wrapAround, scope, upAction, downAction, leftAction, -1.0F, 0.0F);
+                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, -1.0F, 0.0F);
                     } else if (direction == 4) {
-                        KeypadEffects.launchAnimations(wrapAround, scope, upAction, downAction, leftAction, 1.0F, 0.0F);
+                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 1.0F, 0.0F);
                     } else if (direction == 5) {
-                        KeypadEffects.launchAnimations(wrapAround, scope, upAction, downAction, leftAction, 0.0F, -1.0F);
+                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 0.0F, -1.0F);
                     } else {
-                        KeypadEffects.launchAnimations(wrapAround, scope, upAction, downAction, leftAction, 0.0F, 1.0F);
+                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 0.0F, 1.0F);
                     }
                 }
             }

@@ -30,12 +30,12 @@ public final class KeyedCallback implements ActionLambda1 {
             case 0:
                 // A null key fails here, before the session update or the callback runs.
                 KotlinIntrinsics.checkNotNullParameter(key, "it");
-                EditSession.update(this.settings, this.tracker);
+                LoaderHelper.updateTitle(this.settings, this.tracker);
                 this.callback.invoke(key);
                 break;
             default:
                 KotlinIntrinsics.checkNotNullParameter(key, "it");
-                EditSession.update(this.settings, this.tracker);
+                LoaderHelper.updateTitle(this.settings, this.tracker);
                 this.callback.invoke(key);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-public final class LayoutSizeAction implements g3.c_2 {
+public final class LayoutSizeAction implements functions.ActionLambda1 {
     public final i0.J_2 child;
     public final float minSize;
     public final float maxSize;

@@ -10,9 +10,9 @@ import math.MathUtils;
 // Draws the light over the whole canvas, sized to the canvas rounded to whole pixels.
 public final class LightPainter implements ActionLambda1 {
     public final int kind;
-    public final Brush light;
+    public final T.h_2 light;
 
-    public LightPainter(Brush light, int kind) {
+    public LightPainter(T.h_2 light, int kind) {
         this.kind = kind;
         this.light = light;
     }

@@ -47,7 +47,7 @@ public final class ListEditActions implements ActionLambda1 {
             case 0:
                 String key = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key, "key");
-                EditSession.update(appsViewModel, coordinateQuery);
+                LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
                 FolderList folderList = appsViewModel.state;
                 folderList.getClass();
                 Set set = (Set) folderList.hiddenKeys;
@@ -65,7 +65,7 @@ public final class ListEditActions implements ActionLambda1 {
             case 1:
                 String key2 = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key2, "key");
-                EditSession.update(appsViewModel, coordinateQuery);
+                LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
                 AppEntry item = appsViewModel.findItem(key2);
                 // A missing item, or an item without a source, is ignored without error.
                 if (item != null) {
@@ -78,7 +78,7 @@ public final class ListEditActions implements ActionLambda1 {
             case 2:
                 String key3 = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key3, "key");
-                EditSession.update(appsViewModel, coordinateQuery);
+                LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
                 // Launches a KeyedTask for the key as a coroutine; this call returns before the
                 // task runs.
                 Builders.launch(I_2.f(appsViewModel), null, new KeyedTask(key3, null, 2), 3);
@@ -105,7 +105,7 @@ public final class ListEditActions implements ActionLambda1 {
                 // rebuild() runs even when the key is in no folder, and the edit session is
                 // recorded after it.
                 appsViewModel.rebuild();
-                EditSession.update(appsViewModel, coordinateQuery);
+                LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
                 break;
             default:
                 String id = (String) obj;
@@ -125,7 +125,7 @@ public final class ListEditActions implements ActionLambda1 {
                     if (indexOf2 < 0) {
                         indexOf2 = arrayList2.size();
                     }
-                    Iterable members = folder2.members;
+                    Iterable members = folder2.apps;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object member : members) {
                         // Members already present in the top-level order are skipped so no key
@@ -156,7 +156,7 @@ public final class ListEditActions implements ActionLambda1 {
                 // The pending folder id is dropped even if no stored folder matched.
                 appsViewModel.pendingFolders.remove(id);
                 appsViewModel.rebuild();
-                EditSession.update(appsViewModel, coordinateQuery);
+                LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
                 break;
         }
         return Unit.INSTANCE;

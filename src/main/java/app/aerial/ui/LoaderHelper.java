@@ -71,7 +71,7 @@ public abstract class LoaderHelper {
             String query = (String) vm.searchQuery.getValue();
             boolean isTouch = (Boolean) composer.consume(TouchMode.LocalTouchMode);
             Density density = (Density) composer.consume(PlatformLocals.LocalDensity);
-            MutableState currentTime$delegate = ClockScreens.rememberCurrentTime(composer);
+            MutableState currentTime$delegate = (MutableState) ClockScreens.rememberCurrentTime(composer);
             // Each rememberedValue call reads the next stored slot, so these remember blocks must
             // keep their order. EMPTY marks a slot filled for the first time, so each factory runs
             // once per slot.
@@ -90,7 +90,7 @@ public abstract class LoaderHelper {
             HashMap dragOffsets = (HashMap) it$iv2;
             Object it$iv3 = composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = new ResultLogger();
+                it$iv3 = new R.r_2();
                 composer.updateRememberedValue(it$iv3);
             }
             ResultLogger dragLogger = (ResultLogger) it$iv3;
@@ -147,7 +147,7 @@ public abstract class LoaderHelper {
                 it$iv9 = Animatables.create(0.0f);
                 composer.updateRememberedValue(it$iv9);
             }
-            FloatState modalDim = (FloatState) it$iv9;
+            l.c_2 modalDim = (l.c_2) it$iv9;
             Object it$iv10 = composer.rememberedValue();
             if (it$iv10 == empty) {
                 it$iv10 = ComposeUtil.mutableStateOf(Boolean.FALSE);
@@ -173,7 +173,7 @@ public abstract class LoaderHelper {
             boolean invalid$iv2 = composer.changedInstance(entry) | (vmBits == 4 || composer.changedInstance(vm));
             Object it$iv12 = composer.rememberedValue();
             if (invalid$iv2 || it$iv12 == empty) {
-                it$iv12 = new FolderContentsEffect(entry, vm, null, 1);
+                it$iv12 = new WeatherSuspendTask(entry, vm, null, 1);
                 composer.updateRememberedValue(it$iv12);
             }
             // Keyed on entry and the current folder contents.
@@ -190,13 +190,13 @@ public abstract class LoaderHelper {
             boolean invalid$iv4 = composer.changed(query) | composer.changedInstance(dragOffsets);
             Object it$iv14 = composer.rememberedValue();
             if (invalid$iv4 || it$iv14 == empty) {
-                it$iv14 = new SearchQueryEffect(query, dragOffsets, null);
+                it$iv14 = new PipelineLambda(query, dragOffsets, null);
                 composer.updateRememberedValue(it$iv14);
             }
             ComposeUtil.effectWithKey(composer, (Function2) it$iv14, query);
             Boolean windowFocused = (Boolean) ((WindowStateHolder) composer.consume(PlatformLocals.LocalWindowInfo)).focused.getValue();
             boolean isWindowFocused = windowFocused;
-            Boolean overlayVisible = (Boolean) vm.overlayVisible.getValue();
+            Boolean overlayVisible = (Boolean) vm.processedAccount.getValue();
             // Throws NullPointerException here if overlayVisible holds null, before it is used as
             // an effect key.
             overlayVisible.getClass();
@@ -214,14 +214,14 @@ public abstract class LoaderHelper {
             boolean invalid$iv6 = composer.changedInstance(modalDim) | composer.changed(rowIndex) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets) | composer.changed(index2) | ($dirty & 0x70000) == 131072;
             Object it$iv16 = composer.rememberedValue();
             if (invalid$iv6 || it$iv16 == empty) {
-                it$iv16 = new PageSwipeAction(modalDim, rowIndex, index2, onStartScreensaver, isTouchCommit$delegate, apps, dragOffsets);
+                it$iv16 = new PageSwipeAction(modalDim, rowIndex, index2, onStartScreensaver, (A.l0_2) isTouchCommit$delegate, apps, dragOffsets);
                 composer.updateRememberedValue(it$iv16);
             }
             GlyphDrawer.runEffect(noDrawer, (ActionLambda0) it$iv16, composer, 0);
             boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(index2);
             Object it$iv17 = composer.rememberedValue();
             if (invalid$iv7 || it$iv17 == empty) {
-                it$iv17 = new KeyEventHandler(query, vm, entry, index2, isTouchCommit$delegate, externalBusy$delegate);
+                it$iv17 = new KeyEventHandler(query, vm, entry, index2, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);
                 composer.updateRememberedValue(it$iv17);
             }
             ActionLambda1 keyEventHandled = (ActionLambda1) it$iv17;
@@ -229,8 +229,9 @@ public abstract class LoaderHelper {
             // list content.
             UiHelpers.composeLabel(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, keyEventHandled), null,
                     ComposableLambdas.create(-1484388951,
-                    new PlannerScreen(apps, density, modalDim, isTouch, entry, index2, coroutineScope, isIdle, queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
-                    isTouchCommit$delegate, currentTime$delegate, dragOffsets, draggingId$delegate, activePage$delegate, externalBusy$delegate, hoverTargetId$delegate, folderEnterCount$delegate, dragLogger), composer), composer, 3072);
+                    new PlannerScreen(apps, density, modalDim, isTouch, entry, index2, (r3.z_2) coroutineScope, isIdle, (A.l0_2) queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
+                    (A.l0_2) isTouchCommit$delegate, (A.l0_2) currentTime$delegate, dragOffsets, (A.l0_2) draggingId$delegate, (A.l0_2) activePage$delegate,
+                    (A.l0_2) externalBusy$delegate, (A.l0_2) hoverTargetId$delegate, (A.l0_2) folderEnterCount$delegate, (R.r_2) dragLogger), composer), (A.v_2) composer, 3072);
         } else {
             // Leaves the previously composed output in place.
             composer.skipToGroupEnd();
@@ -275,7 +276,7 @@ public abstract class LoaderHelper {
     public static final void updateTitle(AppsViewModel appsViewModel, CoordinateQuery id) {
         String folderId;
         Object request;
-        if (id != null && (folderId = id.id) != null) {
+        if (id != null && (folderId = id.folderId) != null) {
             request = new FolderLoading(folderId);
         } else {
             request = EmptyState.INSTANCE;
@@ -290,7 +291,7 @@ public abstract class LoaderHelper {
     public static final ResultLogger getOrCreate(HashMap map, String key) {
         ResultLogger logger = (ResultLogger) map.get(key);
         if (logger == null) {
-            ResultLogger newLogger = new ResultLogger();
+            ResultLogger newLogger = new R.r_2();
             map.put(key, newLogger);
             return newLogger;
         }

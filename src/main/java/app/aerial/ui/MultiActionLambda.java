@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException;
  * holds which object, and a() casts them back by that layout. A constructor and a case that
  * disagree fail with ClassCastException.
  */
-public final class MultiActionLambda implements g3.c_2 {
+public final class MultiActionLambda implements functions.ActionLambda1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,7 +62,7 @@ public final class MultiActionLambda implements g3.c_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
                 R.r_2 resultLogger = (R.r_2) this.second;

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import app.aerial.anim.Easings
-import java.time.LocalDateTime
+import `j$`.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -100,7 +100,7 @@ class MultiLambda(
                         if (node.C == null) {
                             // Int.MAX_VALUE capacity makes the channel unbounded, so trySend below
                             // does not fail for lack of space.
-                            node.C = Channel(Int.MAX_VALUE)
+                            node.C = channels.EventQueue(Channel(Int.MAX_VALUE))
                         }
                         node.E = true
                         node.a0().launch(block = o.C_2(node, null) as suspend CoroutineScope.() -> Unit)

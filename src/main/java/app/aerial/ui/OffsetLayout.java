@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-public final class OffsetLayout implements g3.Function3 {
+public final class OffsetLayout implements app.functions.ContentLambda {
 
     public final boolean alignEnd;
     public final S.Rect anchor;

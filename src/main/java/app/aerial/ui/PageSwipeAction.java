@@ -9,7 +9,7 @@ import settings.Settings;
  * Runs after a page swipe ends. It always clears the pending flag, then either calls onDone or
  * refreshes one cached item.
  */
-public final class PageSwipeAction implements g3.a_2 {
+public final class PageSwipeAction implements functions.ActionLambda0 {
   public final l.c_2 progress;
   public final int pageIndex;
   public final int slot;
@@ -36,7 +36,7 @@ public final class PageSwipeAction implements g3.a_2 {
   }
 
   @Override
-  public final Object b() {
+  public final Object invoke() {
     A.l0_2 mutableState = this.pendingFlag;
     boolean pendingSet = (Boolean) mutableState.getValue();
     boolean actionDone = false;

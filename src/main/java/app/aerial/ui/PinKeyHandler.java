@@ -29,7 +29,7 @@ public final class PinKeyHandler implements ActionLambda1 {
     }
 
     @Override // functions.ActionLambda1
-    public final Object onKeyEvent(Object obj) {
+    public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyInput) obj).event;
         KotlinIntrinsics.checkNotNullParameter(keyEvent, "e");
         // Only one event type is handled; every other type is left unconsumed.
@@ -41,14 +41,14 @@ public final class PinKeyHandler implements ActionLambda1 {
         // Worked example: keyCode 7 plus 41 is 48 ('0') and 16 plus 41 is 57 ('9').
         if (7 <= keyCode && keyCode < 17) {
             // key codes of the digit keys map onto the characters '0'..'9'
-            AppDrawerPanels.appendPinDigit((char) (keyCode + 41), this.state, this.first, this.second, this.actions, this.erase);
+            AppDrawerPanels.appendPinDigit((char) (keyCode + 41), (A.l0_2) this.state, (A.l0_2) this.first, (A.l0_2) this.second, this.actions, this.erase);
             z = true;
         } else {
             // 67 is KEYCODE_DEL; any other key is left unconsumed.
             if (keyCode != 67) {
                 return false;
             }
-            AppDrawerPanels.deleteLastChar(this.state);
+            AppDrawerPanels.deleteLastChar((A.l0_2) this.state);
             z = true;
         }
         return Boolean.valueOf(z);

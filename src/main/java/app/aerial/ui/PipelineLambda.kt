@@ -4,18 +4,15 @@ import aerial.InputInfo
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
-import android.graphics.Rect
 import android.util.Log
-import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import app.orchard.tv.MainActivity
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
-import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -31,11 +28,13 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.job
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import app.launcher2.EntryLoadContinuation
+import app.aerial.DispatchAction
 import tasks.saveTask
 import app.ui.util.UiHelpers
 import app.aerial2.AerialPrefetchTask
@@ -50,7 +49,7 @@ class PipelineLambda private constructor(
     val secondArg: Any?,
     var thirdArg: Any?,
     var fourthArg: Any?,
-) : suspend (Any?) -> Any? {
+) : functions.Function2<Any?, Any?, Any?> {
 
     /**
      * The completion argument is not stored; state becomes firstArg and transition becomes
@@ -96,8 +95,13 @@ class PipelineLambda private constructor(
     constructor(key: String?, map: HashMap<*, *>?, completion: Continuation<*>?) :
         this(1, null, map, null, key)
 
+    /** Runs the body as a coroutine block, as Java launches it: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
     @OptIn(ExperimentalCoroutinesApi::class)
-    override suspend fun invoke(value: Any?): Any? {
+    suspend fun run(value: Any?): Any? {
         return when (variant) {
             0 -> {
                 val pending = firstArg as MutableState<Boolean>
@@ -107,7 +111,7 @@ class PipelineLambda private constructor(
                 if (pending.value) {
                     (fourthArg as MutableState<Boolean>).value = true
                     pending.value = false
-                    UiHelpers.update()
+                    UiHelpers.playSelectSound()
                     (thirdArg as (Any?) -> Unit).invoke((secondArg as MutableState<*>).value)
                 }
                 Unit
@@ -121,7 +125,7 @@ class PipelineLambda private constructor(
                 // A failure while building or saving the task is swallowed, and the body still
                 // returns Unit.
                 runCatching {
-                    saveTask(createTask(secondArg as HashMap<*, *>?, key))
+                    saveTask(LoaderHelper.getOrCreate(secondArg as HashMap<*, *>?, key))
                 }
                 Unit
             }
@@ -136,14 +140,14 @@ class PipelineLambda private constructor(
                 while (true) {
                     if ((fourthArg as MutableState<Boolean>).value) {
                         // The position is truncated to whole seconds: 2500 gives 2.
-                        state.value = (thirdArg as AerialVideo).atSecond(((secondArg as o1.D_2).o() / 1000).toInt())
+                        state.value = (thirdArg as AerialVideo).captionAt(((secondArg as o1.D_2).o() / 1000).toInt())
                     }
                     delay(1000L)
                 }
             }
 
             3 -> (thirdArg as SharedFlow<Any?>).collect(
-                PlayerCollector(fourthArg as List<*>?, secondArg as o1.p, firstArg as MutableState<*>, 0)
+                StateFlowStep(fourthArg, secondArg, firstArg, 0)
             )
 
             4 -> {
@@ -151,17 +155,11 @@ class PipelineLambda private constructor(
                     val prefetchContext = thirdArg as Context
                     val prefetchDestinations = fourthArg as List<*>?
                     val prefetchVideos = secondArg as AerialVideo
-                    val prefetchUseCache = prefetchUseCacheState.value as Boolean
+                    val prefetchUseCache = FilmScreenKt.forceHttp.value as Boolean
                     // Prefetching runs on the IO dispatcher, and only when the flag in firstArg is
                     // true.
-                    withContext(
-                        Dispatchers.IO,
-                        TaskLambda(
-                            AerialPrefetchTask(prefetchContext, prefetchDestinations, prefetchVideos, prefetchUseCache),
-                            null,
-                            6
-                        )
-                    )
+                    val task = AerialPrefetchTask(prefetchContext, prefetchDestinations, prefetchVideos, prefetchUseCache)
+                    runInterruptible(Dispatchers.IO) { task.b() }
                 }
                 Unit
             }
@@ -178,54 +176,18 @@ class PipelineLambda private constructor(
 
             6 -> {
                 val scope = value as CoroutineScope
-                val durationScale = Ref.FloatRef()
+                val durationScale = h3.Ref.FloatRef()
                 durationScale.element = 1.0f
                 while (true) {
-                    val onFrame = FrameCallback(firstArg as MutableState<*>, secondArg as l.C_2, durationScale, scope)
+                    val onFrame = ComposeLambda(firstArg as A.MutableState, secondArg as l.C_2, durationScale, scope as r3.CoroutineScope)
                     if (coroutineContext[l0.W_2.l] != null) {
                         throw ClassCastException()
                     }
                     A.b_2.n(coroutineContext).i(onFrame)
                     if (durationScale.element == 0.0f) {
-                        kotlinx.coroutines.flow.first(o.a_2(A.k1_2(A.J0_2(11, scope), null)), l.B_2(2, null))
+                        flowOf(A.J0_2(11, scope).invoke()).first { (it as Float) > 0.0f }
                     }
                 }
-            }
-
-            7 -> {
-                val handle = firstArg as o.h_2
-                val requests = handle.z
-                val parentJob = (value as CoroutineScope).coroutineContext.job
-                var cancellation: CancellationException? = null
-                try {
-                    // E and B are always reset in finally, whether the request completes, fails or
-                    // is cancelled.
-                    handle.E = true
-                    handle.x.f(n.x_2.Default, A.P0(fourthArg as o.E0_2, handle, secondArg as o.e_2, parentJob, null, 2))
-                    requests.b()
-                } catch (e: CancellationException) {
-                    cancellation = e
-                    // Rethrowing lets the cancellation reach the caller after the pending requests
-                    // have been told.
-                    throw e
-                } finally {
-                    handle.E = false
-                    // Only a cancellation is handed on to the pending requests.
-                    requests.a(cancellation)
-                    handle.B = false
-                }
-                Unit
-            }
-
-            8 -> {
-                val searchRect = fourthArg as Rect
-                val captured = q0.c_2.a(
-                    thirdArg as q0.c_2,
-                    firstArg as ScrollCaptureSession,
-                    F0.j_2(searchRect.left, searchRect.top, searchRect.right, searchRect.bottom)
-                )
-                (secondArg as Consumer<Rect>).accept(T.r_2.o(captured))
-                Unit
             }
 
             9 -> {
@@ -234,10 +196,15 @@ class PipelineLambda private constructor(
                 val activity = fourthArg as MainActivity
                 // The lookup may take up to 30 s. A timeout and a missing input both give null, so
                 // in either case nothing is launched.
-                val input = withTimeoutOrNull(
-                    30000L,
-                    InputLookupLambda(activity, applyResultSize, null, 10)
-                ) as InputInfo?
+                val input = withTimeoutOrNull(30000L) {
+                    // The inputs load in the background, so the lookup repeats until the id shows up.
+                    var found = DispatchAction(14, activity, applyResultSize).invoke()
+                    while (found == null) {
+                        delay(500L)
+                        found = DispatchAction(14, activity, applyResultSize).invoke()
+                    }
+                    found
+                } as InputInfo?
                 if (input == null) {
                     Log.w("Aerial", "$requiredPrefix: input $applyResultSize not listed; not opening it")
                 } else {
@@ -257,7 +224,7 @@ class PipelineLambda private constructor(
                 // One async per entry runs them all at once, in the map's insertion order.
                 // awaitAll fails if any entry fails, and entries that yield null are dropped.
                 entries.map { (info, isBanner) ->
-                    scope.async(block = EntryLoadContinuation(packageManager, info, isBanner, warmCounts, null))
+                    scope.async { EntryLoadContinuation(packageManager, info, isBanner, warmCounts, null).invokeSuspend(Unit) }
                 }.awaitAll().filterNotNull()
             }
 
@@ -296,7 +263,7 @@ class PipelineLambda private constructor(
                     // hands each command over without queueing.
                     started.command(shared.subscriptionCount)
                         .distinctUntilChanged()
-                        .mapLatest(PipelineLambda(upstream, shared, secondArg as Float?, null, 11))
+                        .mapLatest { PipelineLambda(upstream, shared, secondArg as Float?, null, 11).run(it) }
                         .buffer(0)
                         .collect()
                 }

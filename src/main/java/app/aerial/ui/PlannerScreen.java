@@ -9,8 +9,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.aerial2.WallpaperRepository;
 import app.calendar.CalendarSheets;
 import app.choice.ComposeLambdas;
-import app.choice.ViewModelAction;
-import app.choice.ViewModelPointerHandler;
 import app.launcher.AppsViewModel;
 import app.launcher.CalendarLookup;
 import app.launcher.CalendarView;
@@ -24,9 +22,7 @@ import app.launcher2.AppArt;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.settings.LayoutSettings;
-import app.sheets.Sheets;
 import app.theme.Motion;
-import app.weather.WeatherForecast;
 
 import j$.time.LocalDateTime;
 
@@ -41,7 +37,7 @@ import java.util.Map;
  * out the app grid in rows of five, one row per page. It also places the clock, the info bar and
  * every overlay chosen by selection.
  */
-public final class PlannerScreen implements g3.f_2 {
+public final class PlannerScreen implements app.functions.ContentLambda {
   public final List items;
 
   public final F0.c_2 density;
@@ -155,7 +151,7 @@ public final class PlannerScreen implements g3.f_2 {
         enabled = true;
       else
         enabled = false;
-      float fA = ((Boolean)LayoutSettings.addTopPadding.getValue()).booleanValue() ? LoaderHelper.extraTopPadding : 0;
+      float fA = ((Boolean)LayoutSettings.addTopPadding.getValue()).booleanValue() ? LoaderHelper.ItemSize : 0;
       float fC = boxScope.c();
       float fB = boxScope.b();
       boolean layoutChanged = composer.c(fC) | composer.c(fB) | composer.g(enabled) | composer.c(fA);
@@ -171,19 +167,18 @@ public final class PlannerScreen implements g3.f_2 {
         composer.f0(remembered);
       } 
       SceneLayout layout = (SceneLayout)remembered;
-      float fA2 = layout.gridTop;
-      float gridTop = layout.gridTop;
-      float fB2 = layout.gridLeft;
-      float fPinTextStart = fA2 - layout.headerHeight;
+      float gridTop = layout.rowTop;
+      float fB2 = layout.margin;
+      float fPinTextStart = layout.rowBottom;
       F0.c_2 density = this.density;
       float fPinTop = density.p(fPinTextStart);
       // pendingCount serves as the current page index here. It is used again for showScrolled when
       // visibleFlag is false.
       int currentPage = this.pendingCount;
-      float fPinGridLeft = density.p(layout.pageOffset(currentPage, pageCount));
+      float fPinGridLeft = density.p(layout.clampedPosition(currentPage, pageCount));
       // The last page's offset bounds the scroll. With an empty list this asks for page -1 of 0. A
       // negative result is clamped to 0 before it reaches ClampScrollEffect.
-      float minScroll = layout.pageOffset(pageCount - 1, pageCount);
+      float minScroll = layout.clampedPosition(pageCount - 1, pageCount);
       minScroll = density.p(minScroll);
       if (minScroll < 0.0F)
         minScroll = 0.0F;
@@ -194,7 +189,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean clampChanged = composer.h(lstate) | composer.c(minScroll);
       Object clampEffect = composer.L();
       if (clampChanged || clampEffect == empty) {
-        clampEffect = new ClampScrollEffect(lstate, minScroll, null);
+        clampEffect = new BoundsUpdateCoroutine(lstate, minScroll, null);
         composer.f0(clampEffect);
       } 
       A.b_2.e(composer, (g3.e_2)clampEffect, minScrollKey);
@@ -304,7 +299,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean pointerChanged = offsetChanged | composer.h(viewModel);
       Object pointerHandler = composer.L();
       if (pointerChanged || pointerHandler == empty) {
-        pointerHandler = new ViewModelPointerHandler(viewModel, nFCallbacks, 1);
+        pointerHandler = new choice.ChoiceInputHandler(viewModel, nFCallbacks, 1);
         composer.f0(pointerHandler);
       } 
       M.n_2 tileFlightModifier = e0.v_2.a(dragType, unit, (PointerInputEventHandler)pointerHandler);
@@ -352,10 +347,10 @@ public final class PlannerScreen implements g3.f_2 {
         float backdropLeft = density.p(fB2 - horizontalPad);
         float verticalPad = ClockScreens.mediumTextSize;
         float backdropTop = density.p(gridTop - verticalPad);
-        float rowEnd = (visibleCount - 1) * layout.cellStepX + fB2;
-        float backdropRight = density.p(layout.tileWidth + rowEnd + horizontalPad);
-        float rowBottom = layout.tileHeight + gridTop + verticalPad;
-        float backdropBottom = density.p(layout.labelHeight + rowBottom);
+        float rowEnd = (visibleCount - 1) * layout.cellStride + fB2;
+        float backdropRight = density.p(layout.cellWidth + rowEnd + horizontalPad);
+        float rowBottom = layout.cellHeight + gridTop + verticalPad;
+        float backdropBottom = density.p(layout.rowHeight - layout.cellHeight + rowBottom);
         backdropBounds = new S.c_2(backdropLeft, backdropTop, backdropRight, backdropBottom);
       } else {
         backdropBounds = null;
@@ -368,7 +363,7 @@ public final class PlannerScreen implements g3.f_2 {
         if (appEntry != null) {
           AppArt art = appEntry.art;
           if (art != null) {
-            backdropBitmap = art.bitmap;
+            backdropBitmap = (T.h_2) art.iconLayer;
           } else {
             backdropBitmap = null;
           } 
@@ -387,11 +382,11 @@ public final class PlannerScreen implements g3.f_2 {
         backdropTap = new A.J0_2(3, lstate);
         composer.f0(backdropTap);
       } 
-      ClockScreens.WallpaperBackdrop(backdropBitmap, secondaryBitmap, backdropBounds, (g3.a_2)backdropTap, fPinTop, composer, 0);
+      ClockScreens.AmbientScrollBackground((graphics.Brush) backdropBitmap, (graphics.Brush) secondaryBitmap, (S.c_2) backdropBounds, (functions.ActionLambda0) backdropTap, fPinTop, composer, 0);
       boolean scrollOffsetChanged = composer.h(lstate);
       Object scrollOffset = composer.L();
       if (scrollOffsetChanged || scrollOffset == empty) {
-        scrollOffset = new ScrollOffset(lstate, 1);
+        scrollOffset = new FadeOffsetModifier(lstate, 1);
         composer.f0(scrollOffset);
       } 
       M.n_2 allAppsTile = androidx.compose.foundation.layout.c_2.c(baseModifier, (g3.c_2)scrollOffset);
@@ -422,27 +417,27 @@ public final class PlannerScreen implements g3.f_2 {
         composer.V(-1873333477);
         LocalDateTime dateTime = (LocalDateTime)clockSplitScreen.getValue();
         M.e_2 clockAlignment = clockAtEnd ? topEndAlignment : topStartAlignment;
-        M.n_2 clockModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.a.a(clockAlignment), fB2, 0), 0.0F, layout.clockTop, 0.0F, 0.0F, 13);
+        M.n_2 clockModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.a.a(clockAlignment), fB2, 0), 0.0F, layout.bottomInset, 0.0F, 0.0F, 13);
         boolean clockChanged = composer.h(lstate) | composer.c(fPinTop);
         Object clockLayer = composer.L();
         if (clockChanged || clockLayer == empty) {
           clockLayer = new GraphicsLayerBlock(lstate, fPinTop, 2);
           composer.f0(clockLayer);
         } 
-        ClockScreens.LargeClock(dateTime, androidx.compose.ui.graphics.a_2.a(clockModifier, (g3.c_2)clockLayer), clockAtEnd, composer, 0, 0);
+        ClockScreens.DateAndTimeWidget(dateTime, (ui.Modifier) androidx.compose.ui.graphics.a_2.a(clockModifier, (g3.c_2)clockLayer), clockAtEnd, composer, 0, 0);
         composer.p(false);
       } else {
         if (!clockAtEnd) {
           composer.V(-1872790791);
           LocalDateTime dateTime = (LocalDateTime)clockSplitScreen.getValue();
-          M.n_2 mainClockModifier = androidx.compose.foundation.layout.c_2.h(emptyModifier, layout.gridLeft, 28, 0.0F, 0.0F, 12);
+          M.n_2 mainClockModifier = androidx.compose.foundation.layout.c_2.h(emptyModifier, layout.margin, 28, 0.0F, 0.0F, 12);
           boolean clockChanged = composer.h(lstate) | composer.c(fPinTop);
           Object clockLayer = composer.L();
           if (clockChanged || clockLayer == empty) {
             clockLayer = new GraphicsLayerBlock(lstate, fPinTop, 3);
             composer.f0(clockLayer);
           } 
-          ClockScreens.SmallClock(dateTime, androidx.compose.ui.graphics.a_2.a(mainClockModifier, (g3.c_2)clockLayer), composer, 0);
+          ClockScreens.WeatherClockWidget(dateTime, (ui.Modifier) androidx.compose.ui.graphics.a_2.a(mainClockModifier, (g3.c_2)clockLayer), composer, 0);
         } else {
           composer.V(-1889952019);
         } 
@@ -476,16 +471,16 @@ public final class PlannerScreen implements g3.f_2 {
           throw null;
         } 
         AppEntry app = (AppEntry)next;
-        String groupKey = app.id;
-        String appLabel = app.id;
+        String groupKey = app.packageName;
+        String appLabel = app.packageName;
         composer.S(-1855744596, 0, groupKey, null);
-        float gridLeft = layout.gridLeft;
+        float gridLeft = layout.margin;
         // Tiles fill rows of five, left to right. Index 7 sits in column 7 % 5 = 2 of row 7 / 5 =
         // 1, so x = gridLeft + 2 * cellStepX and y = gridTop + cellStepY.
-        float tileX = layout.cellStepX * (index % 5) + gridLeft;
+        float tileX = layout.cellStride * (index % 5) + gridLeft;
         F0.f_2 tileXDp = new F0.f_2(tileX);
-        float rowTop = layout.gridTop;
-        float tileY = layout.cellStepY * (index / 5) + rowTop;
+        float rowTop = layout.rowTop;
+        float tileY = layout.rowHeight * (index / 5) + rowTop;
         F0.f_2 tileYDp = new F0.f_2(tileY);
         T2.i_2 position = new T2.i_2(tileXDp, tileYDp);
         float xDp = ((F0.f_2)position.i).i;
@@ -496,9 +491,9 @@ public final class PlannerScreen implements g3.f_2 {
         long pxOffset = (long)density.A(xDp) << 32 | density.A(yDp) & 0xFFFFFFFFL;
         l.L_2 tileSpring = l.d_2.j(0.86F, 400.0F, null, 4);
         m1_2 slotState = l.f_2.b(new F0.i_2(pxOffset), l.d_2.p_2, tileSpring, null, "slot", composer, 24960, 8);
-        float tileWidth = layout.tileWidth;
-        float tileHeight = layout.tileHeight;
-        R.r_2 tileStyle = LoaderHelper.styleFor(labelsById, appLabel);
+        float tileWidth = layout.cellWidth;
+        float tileHeight = layout.cellHeight;
+        R.r_2 tileStyle = (R.r_2) LoaderHelper.getOrCreate(labelsById, appLabel);
         boolean isManual = h3.i_2.a(selectedId, appLabel);
         // The value grows by 28 per index and is capped at 320. Index 0 gives 0 and 5 gives 140,
         // while 12 would give 336 and becomes 320.
@@ -528,7 +523,7 @@ public final class PlannerScreen implements g3.f_2 {
         Object menuAction = composer.L();
         if (menuChanged || menuAction == empty) {
           A.l0_2 hoverState = this.hoverState;
-          menuAction = new TileMenuAction(app, index, expandedState, hoverState, focusState);
+          menuAction = new StateCopier(app, index, expandedState, hoverState, focusState);
           composer.f0(menuAction);
         } 
         g3.a_2 onMenu = (g3.a_2)menuAction;
@@ -538,7 +533,7 @@ public final class PlannerScreen implements g3.f_2 {
         Object dropHandler = composer.L();
         A.l0_2 selectedState = this.selectedState;
         if (dropChanged || dropHandler == empty) {
-          dropHandler = new TileDropHandler(selectedId, app, onItemSelected, index, viewModel, list, pressedState, selectedState, labelsById);
+          dropHandler = new SelectionEffect(selectedId, app, onItemSelected, index, viewModel, list, pressedState, selectedState, labelsById);
           composer.f0(dropHandler);
         } 
         g3.c_2 onDrop = (g3.c_2)dropHandler;
@@ -547,7 +542,7 @@ public final class PlannerScreen implements g3.f_2 {
         boolean dragChanged = composer.f(selectedId) | composer.h(app) | composer.d(index) | composer.h(viewModel);
         Object dragAction = composer.L();
         if (dragChanged || dragAction == empty) {
-          dragAction = new TileDragHandler(selectedId, app, index, viewModel, pressedState, selectedState);
+          dragAction = new FolderSelectEffect(selectedId, app, index, viewModel, pressedState, selectedState);
           composer.f0(dragAction);
         } 
         g3.c_2 onDrag = (g3.c_2)dragAction;
@@ -557,7 +552,7 @@ public final class PlannerScreen implements g3.f_2 {
           slotOffset = new SpinnerLayerLambda(slotState, 2);
           composer.f0(slotOffset);
         } 
-        AppTiles.AppTile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onMenu, onDrop, onDrag, 
+        TileKt.Tile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onMenu, onDrop, onDrag, 
             androidx.compose.foundation.layout.c_2.c(emptyModifier, (g3.c_2)slotOffset), composer, 8, 0);
         composer.p(false);
         index = nextIndex;
@@ -620,7 +615,7 @@ public final class PlannerScreen implements g3.f_2 {
       // This is the mirror of the clock test above: a small clock at the end is drawn only here.
       if (!((Boolean)LayoutSettings.largeClock.getValue()).booleanValue() && ((Boolean)LayoutSettings.clockAtEnd.getValue()).booleanValue()) {
         composer.V(1060923989);
-        LocalDateTime time = LoaderHelper.currentTime(clockSplitScreen);
+        LocalDateTime time = LoaderHelper.getDateTime(clockSplitScreen);
         M.n_2 endClockModifier = androidx.compose.foundation.layout.c_2.h(emptyModifier, 0.0F, 0.0F, autoDockGlyphSize, 0.0F, 11);
         boolean endClockChanged = composer.h(lstate) | composer.c(fPinTop);
         Object endClockLayer = composer.L();
@@ -628,15 +623,15 @@ public final class PlannerScreen implements g3.f_2 {
           endClockLayer = new GraphicsLayerBlock(lstate, fPinTop, 1);
           composer.f0(endClockLayer);
         } 
-        ClockScreens.SmallClock(time, androidx.compose.ui.graphics.a_2.a(endClockModifier, (g3.c_2)endClockLayer), composer, 0);
+        ClockScreens.WeatherClockWidget(time, (ui.Modifier) androidx.compose.ui.graphics.a_2.a(endClockModifier, (g3.c_2)endClockLayer), composer, 0);
       } else {
         composer.V(1039163477);
       } 
       composer.r();
-      LocalDateTime localDate = LoaderHelper.currentTime(clockSplitScreen);
-      A.v0_2 weatherState = viewModel.weather;
-      A.v0_2 pendingList = viewModel.pendingList;
-      WeatherForecast weather = (WeatherForecast)weatherState.getValue();
+      LocalDateTime localDate = LoaderHelper.getDateTime(clockSplitScreen);
+      androidx.compose.runtime.State weatherState = viewModel.weather;
+      androidx.compose.runtime.State pendingList = viewModel.pinnedItems;
+      network.Network weather = (network.Network)weatherState.getValue();
       boolean showScrolled;
       // When visibleFlag is true, showScrolled follows offsetLambda. Otherwise any page past the
       // first counts as scrolled.
@@ -650,7 +645,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean labelsChanged = composer.h(list) | composer.h(labelsById);
       Object labelsHandler = composer.L();
       if (labelsChanged || labelsHandler == empty) {
-        labelsHandler = new LabelsChangeHandler(list, expandedState, labelsById, focusState);
+        labelsHandler = new ComposeLambda(list, expandedState, labelsById, focusState);
         composer.f0(labelsHandler);
       } 
       g3.c_2 onLabelsChanged = (g3.c_2)labelsHandler;
@@ -661,7 +656,7 @@ public final class PlannerScreen implements g3.f_2 {
         composer.f0(focusAction);
       } 
       g3.a_2 onFocus = (g3.a_2)focusAction;
-      ClockScreens.InfoBar(localDate, weather, showScrolled, canSelect, this.palette, onLabelsChanged, onFocus, null, composer, 24576);
+      ClockScreens.NetworkForecastCard(localDate, weather, showScrolled, canSelect, (focus.FocusRequester) this.palette, (functions.ActionLambda1) onLabelsChanged, (functions.ActionLambda0) onFocus, null, composer, 24576);
       composer.q();
       boolean hasSelection = selectedId != null;
       k.L_2 fadeIn = k.G_2.a(l.d_2.k(200, 0, null, 6), 2);
@@ -693,7 +688,7 @@ public final class PlannerScreen implements g3.f_2 {
       k.M_2 exit = fadeOut.a(new k.M_2(exitData));
       androidx.compose.animation.b_2.b(hasSelection, 
           androidx.compose.foundation.layout.c_2.h(boxScope.a(M.b_2.p), 0.0F, 0.0F, 0.0F, builtInIndicatorHeight, 7), enter, exit, null, 
-          Overlays.selectionBarContent, composer, 196608, 16);
+          AppDrawerPanels.backgroundContent, composer, 196608, 16);
       CalendarLookup calendarLookup;
       if (isCalendarLookup) {
         calendarLookup = (CalendarLookup)selection;
@@ -705,7 +700,7 @@ public final class PlannerScreen implements g3.f_2 {
       // view.
       if (calendarLookup == null || (calendarView = calendarLookup.view) == null)
         calendarView = CalendarView.Main; 
-      LocalDateTime pickerTime = LoaderHelper.currentTime(clockSplitScreen);
+      LocalDateTime pickerTime = LoaderHelper.getDateTime(clockSplitScreen);
       boolean pickViewModelChanged = composer.h(viewModel);
       g3.c_2 onDateSelected = this.onDateSelected;
       boolean pickChanged = pickViewModelChanged | composer.f(onDateSelected);
@@ -718,7 +713,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean calendarCloseChanged = composer.h(viewModel);
       Object calendarClose = composer.L();
       if (calendarCloseChanged || calendarClose == empty) {
-        calendarClose = new ViewModelAction(viewModel, 6);
+        calendarClose = new choice.ChoiceStateAction(viewModel, 6);
         composer.f0(calendarClose);
       } 
       CalendarSheets.CalendarDialog(isCalendarLookup, calendarView, viewModel, pickerTime, onPick, (g3.a_2)calendarClose, composer, 512);
@@ -752,8 +747,8 @@ public final class PlannerScreen implements g3.f_2 {
       // A missing map entry is replaced by U2.u_2.i, so FolderPopup is not handed a null list.
       List folderItems = (folderApps == null) ? U2.u_2.i : folderApps;
       boolean showFolder = focusKey != null;
-      float folderTileWidth = layout.tileWidth;
-      float folderTileHeight = layout.tileHeight;
+      float folderTileWidth = layout.cellWidth;
+      float folderTileHeight = layout.cellHeight;
       boolean folderMoveChanged = composer.h(viewModel) | composer.f(focusKey);
       Object folderMove = composer.L();
       if (folderMoveChanged || folderMove == empty) {
@@ -764,10 +759,10 @@ public final class PlannerScreen implements g3.f_2 {
       boolean folderCloseChanged = composer.h(viewModel);
       Object folderClose = composer.L();
       if (folderCloseChanged || folderClose == empty) {
-        folderClose = new ViewModelAction(viewModel, 7);
+        folderClose = new choice.ChoiceStateAction(viewModel, 7);
         composer.f0(folderClose);
       } 
-      Overlays.FolderPopup(folderTitle, folderItems, showFolder, isFolderLookup, folderTileWidth, folderTileHeight, onItemSelected, onFolderMove, (g3.a_2)folderClose, composer, 1572864);
+      AppDrawerPanels.FolderPopup(folderTitle, folderItems, showFolder, isFolderLookup, folderTileWidth, folderTileHeight, onItemSelected, onFolderMove, (g3.a_2)folderClose, composer, 1572864);
       PanelLookup panel;
       if (selection instanceof PanelLookup) {
         panel = (PanelLookup)selection;
@@ -775,7 +770,7 @@ public final class PlannerScreen implements g3.f_2 {
         panel = null;
       } 
       // Every panel value is null or false when the selection is not a PanelLookup.
-      AppEntry panelApp = (panel != null) ? viewModel.findApp(panel.appId) : null;
+      AppEntry panelApp = (panel != null) ? viewModel.findItem(panel.appId) : null;
       S.c_2 anchorBounds;
       if (panel != null) {
         anchorBounds = panel.anchorBounds;
@@ -784,11 +779,11 @@ public final class PlannerScreen implements g3.f_2 {
       } 
       boolean inFolder = (((panel != null) ? panel.folderId : null) != null);
       // The shortcut list is read fresh on every composition.
-      ArrayList menuActions = viewModel.shortcutStore.snapshot();
+      ArrayList menuActions = viewModel.state.all();
       boolean callback0Changed = composer.h(viewModel);
       Object callback0 = composer.L();
       if (callback0Changed || callback0 == empty) {
-        callback0 = new ViewModelCallback(viewModel, 0);
+        callback0 = new SettingsActions(viewModel, 0);
         composer.f0(callback0);
       } 
       g3.c_2 onMenuAction = (g3.c_2)callback0;
@@ -797,7 +792,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean panel0Changed = composer.h(viewModel) | composer.f(panel);
       Object panel0 = composer.L();
       if (panel0Changed || panel0 == empty) {
-        panel0 = new PanelCallback(viewModel, panel, 0);
+        panel0 = new ListEditActions(viewModel, panel, 0);
         composer.f0(panel0);
       } 
       g3.c_2 panelAction0 = (g3.c_2)panel0;
@@ -806,7 +801,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean previousChanged = previousPanelChanged | composer.f(onPrevious);
       Object previous = composer.L();
       if (previousChanged || previous == empty) {
-        previous = new PanelForwardCallback(onPrevious, viewModel, panel, 0);
+        previous = new KeyedCallback((functions.ActionLambda1) onPrevious, viewModel, panel, 0);
         composer.f0(previous);
       } 
       g3.c_2 onPreviousPanel = (g3.c_2)previous;
@@ -815,35 +810,35 @@ public final class PlannerScreen implements g3.f_2 {
       boolean nextChanged = nextPanelChanged | composer.f(onNext);
       Object nextAction = composer.L();
       if (nextChanged || nextAction == empty) {
-        nextAction = new PanelForwardCallback(onNext, viewModel, panel, 1);
+        nextAction = new KeyedCallback((functions.ActionLambda1) onNext, viewModel, panel, 1);
         composer.f0(nextAction);
       } 
       g3.c_2 onNextPanel = (g3.c_2)nextAction;
       boolean panel1Changed = composer.h(viewModel) | composer.f(panel);
       Object panel1 = composer.L();
       if (panel1Changed || panel1 == empty) {
-        panel1 = new PanelCallback(viewModel, panel, 1);
+        panel1 = new ListEditActions(viewModel, panel, 1);
         composer.f0(panel1);
       } 
       g3.c_2 panelAction1 = (g3.c_2)panel1;
       boolean panel2Changed = composer.h(viewModel) | composer.f(panel);
       Object panel2 = composer.L();
       if (panel2Changed || panel2 == empty) {
-        panel2 = new PanelCallback(viewModel, panel, 2);
+        panel2 = new ListEditActions(viewModel, panel, 2);
         composer.f0(panel2);
       } 
       g3.c_2 panelAction2 = (g3.c_2)panel2;
       boolean moveChanged = composer.h(viewModel) | composer.f(panel);
       Object move = composer.L();
       if (moveChanged || move == empty) {
-        move = new PanelMoveCallback(viewModel, panel, pressedState, 0);
+        move = new FolderActionLambda(viewModel, panel, pressedState, 0);
         composer.f0(move);
       } 
       g3.e_2 onPanelMove = (g3.e_2)move;
       boolean panel3Changed = composer.h(viewModel) | composer.f(panel);
       Object panel3 = composer.L();
       if (panel3Changed || panel3 == empty) {
-        panel3 = new PanelCallback(viewModel, panel, 3);
+        panel3 = new ListEditActions(viewModel, panel, 3);
         composer.f0(panel3);
       } 
       g3.c_2 panelAction3 = (g3.c_2)panel3;
@@ -857,7 +852,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean panel4Changed = composer.h(viewModel) | composer.f(panel);
       Object panel4 = composer.L();
       if (panel4Changed || panel4 == empty) {
-        panel4 = new PanelCallback(viewModel, panel, 4);
+        panel4 = new ListEditActions(viewModel, panel, 4);
         composer.f0(panel4);
       } 
       g3.c_2 panelAction4 = (g3.c_2)panel4;
@@ -867,28 +862,28 @@ public final class PlannerScreen implements g3.f_2 {
         panelClose = new A.L0_2(4, viewModel, panel);
         composer.f0(panelClose);
       } 
-      Overlays.AppMenu(panelApp, anchorBounds, inFolder, menuActions, onMenuAction, panelAction0, onPreviousPanel, onNextPanel, panelAction1, panelAction2, onPanelMove, panelAction3, panelPairAction, panelAction4, (g3.a_2)panelClose, composer, 8);
+      AppDrawerPanels.AppContextMenu(panelApp, anchorBounds, inFolder, menuActions, onMenuAction, panelAction0, onPreviousPanel, onNextPanel, panelAction1, panelAction2, onPanelMove, panelAction3, panelPairAction, panelAction4, (g3.a_2)panelClose, composer, 8);
       boolean isFocusLookup = selection instanceof FocusLookup;
       List pendingItems = (List)pendingList.getValue();
       boolean callback1Changed = composer.h(viewModel);
       Object callback1 = composer.L();
       if (callback1Changed || callback1 == empty) {
-        callback1 = new ViewModelCallback(viewModel, 1);
+        callback1 = new SettingsActions(viewModel, 1);
         composer.f0(callback1);
       } 
       g3.c_2 onPendingItem = (g3.c_2)callback1;
       boolean listCloseChanged = composer.h(viewModel);
       Object listClose = composer.L();
       if (listCloseChanged || listClose == empty) {
-        listClose = new ViewModelAction(viewModel, 8);
+        listClose = new choice.ChoiceStateAction(viewModel, 8);
         composer.f0(listClose);
       } 
-      Overlays.ListSheet(isFocusLookup, pendingItems, onPendingItem, (g3.a_2)listClose, composer, 0);
+      AppDrawerPanels.HiddenAppsSheet(isFocusLookup, pendingItems, onPendingItem, (g3.a_2)listClose, composer, 0);
       boolean isSummaryLookup = selection instanceof SummaryLookup;
       boolean summaryConfirmChanged = composer.h(viewModel);
       Object summaryConfirm = composer.L();
       if (summaryConfirmChanged || summaryConfirm == empty) {
-        summaryConfirm = new ViewModelAction(viewModel, 9);
+        summaryConfirm = new choice.ChoiceStateAction(viewModel, 9);
         composer.f0(summaryConfirm);
       } 
       g3.a_2 onSummaryConfirm = (g3.a_2)summaryConfirm;
@@ -897,7 +892,7 @@ public final class PlannerScreen implements g3.f_2 {
       boolean summaryCancelChanged = composer.h(viewModel);
       Object summaryCancel = composer.L();
       if (summaryCancelChanged || summaryCancel == empty) {
-        summaryCancel = new ViewModelAction(viewModel, 10);
+        summaryCancel = new choice.ChoiceStateAction(viewModel, 10);
         composer.f0(summaryCancel);
       } 
       g3.a_2 onSummaryCancel = (g3.a_2)summaryCancel;
@@ -906,17 +901,18 @@ public final class PlannerScreen implements g3.f_2 {
       boolean dismissChanged = dismissViewModelChanged | composer.f(onDismiss);
       Object dismissAction = composer.L();
       if (dismissChanged || dismissAction == empty) {
-        dismissAction = new DismissAction(viewModel, onDismiss, 0);
+        dismissAction = new SetStateAction(viewModel, onDismiss, 0);
         composer.f0(dismissAction);
       } 
       g3.a_2 onSummaryDismiss = (g3.a_2)dismissAction;
       boolean callback2Changed = composer.h(viewModel);
       Object callback2 = composer.L();
       if (callback2Changed || callback2 == empty) {
-        callback2 = new ViewModelCallback(viewModel, 2);
+        callback2 = new SettingsActions(viewModel, 2);
         composer.f0(callback2);
       } 
-      Sheets.SummarySheet(isSummaryLookup, onSummaryConfirm, pendingSize, onSummaryCancel, onSummaryDismiss, (g3.c_2)callback2, composer, 0);
+      app.screensaver.ui.ScreensaverUiKt.ScreensaverDialog(isSummaryLookup, (functions.ActionLambda0) onSummaryConfirm, pendingSize, (functions.ActionLambda0) onSummaryCancel,
+          (functions.ActionLambda0) onSummaryDismiss, (functions.ActionLambda1) callback2, composer, 0);
       DetailLookup detailLookup;
       if (selection instanceof DetailLookup) {
         detailLookup = (DetailLookup)selection;
@@ -935,12 +931,12 @@ public final class PlannerScreen implements g3.f_2 {
       boolean detailCloseChanged = composer.h(viewModel);
       Object detailClose = composer.L();
       if (detailCloseChanged || detailClose == empty) {
-        detailClose = new ViewModelAction(viewModel, 11);
+        detailClose = new choice.ChoiceStateAction(viewModel, 11);
         composer.f0(detailClose);
       } 
       Overlays.DetailSheet(showDetail, detail, onDetailAction, (g3.a_2)detailClose, composer, 0);
       // Emitted last, so within the enclosing box it is placed over every earlier child.
-      ScreensaverOverlay.Overlay(viewModel.screensaverMode(), list, LoaderHelper.currentTime(clockSplitScreen), viewModel.screensaverState, composer, 4096);
+      FilmScreenKt.AnimatedSkipsPanel(viewModel.isScreensaverShowing(), list, LoaderHelper.getDateTime(clockSplitScreen), viewModel.mutex, composer, 4096);
       return unit;
     } 
     // Reached only when shouldCompose is false. Nothing below is emitted in that pass, and unit is

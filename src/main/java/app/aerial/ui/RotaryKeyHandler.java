@@ -7,8 +7,8 @@ import core.Unit;
 import coroutines.SuspendMarker;
 import flow.EventFlow;
 import flow.EventFlows;
-import mode.DisplayMode;
-import mode.ModeRepository;
+import app.aerial2.ScreensaverMode;
+import app.aerial2.WallpaperRepository;
 import ticks.Tick;
 
 public final class RotaryKeyHandler {
@@ -47,9 +47,9 @@ public final class RotaryKeyHandler {
             }
             direction = 1;
         }
-        ModeRepository repository = ModeRepository.INSTANCE;
+        WallpaperRepository repository = WallpaperRepository.INSTANCE;
         // In Clock mode the d-pad keys are left for other handlers.
-        if (((DisplayMode) ModeRepository.mode.getValue()) == DisplayMode.Clock) {
+        if (((ScreensaverMode) WallpaperRepository.mode.getValue()) == ScreensaverMode.Clock) {
             return false;
         }
         // Only the first ACTION_DOWN emits. Repeats and key-ups are still consumed, so one press

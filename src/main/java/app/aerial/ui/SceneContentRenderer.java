@@ -9,7 +9,7 @@ import functions.Function2;
 import java.util.List;
 
 // Recomposes the folder popup with the captured arguments.
-public final class SceneContentRenderer implements Function2 {
+public final class SceneContentRenderer implements functions.ActionLambda2 {
     public final int kind;
     public final String title;
     public final List items;
@@ -17,16 +17,16 @@ public final class SceneContentRenderer implements Function2 {
     public final boolean expanded;
     public final float width;
     public final float height;
-    public final Function2 onSelect;
-    public final Function2 onDismiss;
-    public final ActionLambda0 onTap;
+    public final g3.e_2 onSelect;
+    public final g3.e_2 onDismiss;
+    public final g3.a_2 onTap;
 
     /**
      * Every argument is captured so the popup can be recomposed with the same values; flags is
      * accepted but not stored.
      */
     public SceneContentRenderer(String title, List items, boolean selected, boolean expanded,
-            float width, float height, Function2 onSelect, Function2 onDismiss, ActionLambda0 onTap,
+            float width, float height, g3.e_2 onSelect, g3.e_2 onDismiss, g3.a_2 onTap,
             int flags, int kind) { this.kind = kind; this.title = title; this.items = items;
         this.selected = selected; this.expanded = expanded; this.width = width;
         this.height = height; this.onSelect = onSelect; this.onDismiss = onDismiss;
@@ -38,25 +38,25 @@ public final class SceneContentRenderer implements Function2 {
         switch (kind) {
             case 0: {
                 // Only the Composer is used; the second argument is ignored.
-                Composer composer = (Composer) a;
+                A.v_2 composer = (A.v_2) a;
                 // The changed flags are recomputed from the same constant on each call rather than
                 // carried over.
                 int changed = ComposeUtil.updateChangedFlags(1572865);
-                FolderPopupKt.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
+                AppDrawerPanels.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
                         composer, changed);
                 break;
             }
             case 1: {
-                Composer composer = (Composer) a;
+                A.v_2 composer = (A.v_2) a;
                 int changed = ComposeUtil.updateChangedFlags(1572865);
-                FolderPopupKt.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
+                AppDrawerPanels.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
                         composer, changed);
                 break;
             }
             default: {
-                Composer composer = (Composer) a;
+                A.v_2 composer = (A.v_2) a;
                 int changed = ComposeUtil.updateChangedFlags(1572865);
-                FolderPopupKt.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
+                AppDrawerPanels.FolderPopup(title, items, selected, expanded, width, height, onSelect, onDismiss, onTap,
                         composer, changed);
                 break;
             }

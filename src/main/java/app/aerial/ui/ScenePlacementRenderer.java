@@ -28,7 +28,7 @@ import ui.Modifier;
 import ui.Modifiers;
 
 // Places one scene: its light across the whole box, and the clock at the scene's relative position.
-public final class ScenePlacementRenderer implements ContentLambda {
+public final class ScenePlacementRenderer implements app.functions.ContentLambda {
     public final float width;
     public final float height;
     public final LocalDateTime timestamp;

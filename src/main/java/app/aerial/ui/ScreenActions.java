@@ -20,7 +20,7 @@ public final class ScreenActions implements ActionLambda0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.state.setValue(AppPage.Rename);

@@ -12,7 +12,7 @@ import app.launcher.FolderLoading;
  * Handles a tap on an entry. The outcome depends on whether a target is set and whether it is this
  * entry.
  */
-public final class SelectionEffect implements g3.c_2 {
+public final class SelectionEffect implements functions.ActionLambda1 {
     public final String targetId;
     public final AppEntry entry;
     public final g3.e_2 effect;
@@ -36,7 +36,7 @@ public final class SelectionEffect implements g3.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         AppEntry info = this.entry;
         String key = info.packageName;
         HashMap cache = this.cache;
@@ -55,7 +55,7 @@ public final class SelectionEffect implements g3.c_2 {
                 Integer page = i;
                 this.indexState.setValue(page);
                 FolderLoading folderLoading = new FolderLoading(folder.id);
-                state.isEditMode.setValue(folderLoading);
+                state.unlockRequest.setValue(folderLoading);
             }
         } else if (!target.equals(key)) {
             // The target's index in entries, or -1 if it is absent. The move is position minus
@@ -78,7 +78,7 @@ public final class SelectionEffect implements g3.c_2 {
             state.moveItem(i - index);
             // Anything thrown by the requester goes to T2.c_2.s and is not rethrown.
             try {
-                R.r_2.b(LoaderHelper.requesterFor(cache, target));
+                R.r_2.b(LoaderHelper.getOrCreate(cache, target));
             } catch (Throwable e) {
                 T2.c_2.s(e);
             }

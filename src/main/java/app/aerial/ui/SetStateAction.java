@@ -4,9 +4,9 @@ import app.launcher.AppsViewModel;
 import app.launcher.EmptyState;
 
 /**
- * Both kinds do the same thing. isEditMode is reset to EmptyState before onDone runs.
+ * Both kinds do the same thing. unlockRequest is reset to EmptyState before onDone runs.
  */
-public final class SetStateAction implements g3.a_2 {
+public final class SetStateAction implements functions.ActionLambda0 {
     public final int kind;
 
     public final AppsViewModel holder;
@@ -20,14 +20,14 @@ public final class SetStateAction implements g3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.holder.isEditMode.setValue(EmptyState.INSTANCE);
+                this.holder.unlockRequest.setValue(EmptyState.INSTANCE);
                 this.onDone.b();
                 break;
             default:
-                this.holder.isEditMode.setValue(EmptyState.INSTANCE);
+                this.holder.unlockRequest.setValue(EmptyState.INSTANCE);
                 this.onDone.b();
         }
         return T2.p.a;

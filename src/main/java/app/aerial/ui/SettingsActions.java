@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import collections.Sets;
-import content.ViewModelAction;
 import core.Unit;
 import folders.FolderList;
 import functions.ActionLambda1;
@@ -59,11 +58,11 @@ public final class SettingsActions implements ActionLambda1 {
                 // `true` opens an unlock prompt in Create mode. `false` runs action 14 behind the
                 // existing unlock.
                 if (((Boolean) obj).booleanValue()) {
-                    ViewModelAction action = new ViewModelAction(appsViewModel, 13);
+                    choice.ChoiceStateAction action = new choice.ChoiceStateAction(appsViewModel, 13);
                     UnlockPrompt prompt = new UnlockPrompt(UnlockMode.Create, action);
                     appsViewModel.unlockRequest.setValue(prompt);
                 } else {
-                    appsViewModel.runWithUnlock(new ViewModelAction(appsViewModel, 14));
+                    appsViewModel.runWithUnlock(new choice.ChoiceStateAction(appsViewModel, 14));
                 }
                 break;
         }

@@ -43,10 +43,10 @@ public final class SpinnerLayerLambda implements ActionLambda1 {
             KotlinIntrinsics.checkNotNullParameter(scope, "$this$Canvas");
             int width = MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() >> 32)));
             int height = MathUtils.roundToInt(Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)));
-            float cornerRadius = scope.toPx(TileKt.ringCornerRadius);
-            float gap = TileKt.ringGap;
+            float cornerRadius = scope.toPx(TileKt.DefaultRadius);
+            float gap = TileKt.SmallInset;
             float gapPx = scope.toPx(gap);
-            float strokePx = scope.toPx(TileKt.ringStrokeWidth);
+            float strokePx = scope.toPx(TileKt.RingStroke);
             float depthPx = scope.toPx(1);
             // The key holds every input of the factory, so a change of size or density builds a
             // new bitmap.

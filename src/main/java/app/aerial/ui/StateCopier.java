@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import app.launcher2.AppEntry;
 
-public final class StateCopier implements g3.a_2 {
+public final class StateCopier implements functions.ActionLambda0 {
     public final AppEntry info;
 
     public final int position;
@@ -25,7 +25,7 @@ public final class StateCopier implements g3.a_2 {
      * On every call this records the package name and the position, then resets selected to false.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String app = this.info.packageName;
         this.name.setValue(app);
         Integer nullableInt = this.position;

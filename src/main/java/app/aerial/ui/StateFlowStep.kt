@@ -26,7 +26,7 @@ class StateFlowStep(
                 val index: Int = (value as Number).toInt()
                 // With fewer than two items, index changes are ignored.
                 if ((first as List<*>).size >= 2) {
-                    ForecastConstants.onIndexChanged(second as o1.p, third as MutableState<Int>, index)
+                    FilmScreenKt.skipToAdjacentItem(second as o1.p, third as A.l0_2, index)
                 }
             }
             1 -> {

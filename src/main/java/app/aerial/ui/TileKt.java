@@ -241,7 +241,7 @@ public abstract class TileKt {
             boolean fadeChanged = $composer.h(fadeFromMenu) | ($dirty & 0x380000) == 1048576;
             Object fadeEffect = $composer.L();
             if (fadeChanged || fadeEffect == empty) {
-                fadeEffect = new SpinnerLayerLambda(fadeFromMenu, iconRadius, null, 0);
+                fadeEffect = new PathCommand(fadeFromMenu, iconRadius, null, 3);
                 $composer.f0(fadeEffect);
             }
             A.b_2.e($composer, (g3.e_2) fadeEffect, T2.p.a);
@@ -292,7 +292,7 @@ public abstract class TileKt {
                 boolean liftChanged = liftLayerChanged | $composer.f(liftAnimatable);
                 Object liftLayer = $composer.L();
                 if (liftChanged || liftLayer == empty) {
-                    liftLayer = new GraphicsLayerEffect(scaleAnim, liftAnim, swingDeg, lensOffset, scaleAnimatable, liftAnimatable);
+                    liftLayer = new GraphicsLayerEffect(scaleAnim, liftAnim, swingDeg, lensOffset, scaleAnimatable, liftAnimatable, new A.l0_2(1.0F));
                     $composer.f0(liftLayer);
                 }
                 M.n_2 gMod = androidx.compose.ui.graphics.a_2.a(rimModifier, (g3.c_2) liftLayer);
@@ -344,7 +344,7 @@ public abstract class TileKt {
                     | ($dirty & 0x70000000) == 536870912;
             Object keyHandler = $composer.L();
             if (keyHandlerChanged || keyHandler == empty) {
-                KeyEventHandler onKey = new KeyEventHandler(focusManager, onLongPress, scope, onClick, tileSupportsTap,
+                KeyEventHandler2 onKey = new KeyEventHandler2(focusManager, (g3.Function1) onLongPress, scope, (g3.Function1) onClick, tileSupportsTap,
                         lensOffset, scaleAnim, liftAnim, longPressState, layoutState, pressedState, keyDownState, focusEventState);
                 $composer.f0(onKey);
                 keyHandler = onKey;
@@ -409,7 +409,7 @@ public abstract class TileKt {
                         | $composer.f(focusRingAnimatable);
                 Object ringLayer = $composer.L();
                 if (ringChanged || ringLayer == empty) {
-                    ringLayer = new FocusRingLayer(scaleAnim, liftAnim, swingDeg, lensOffset, scaleAnimatable,
+                    ringLayer = new GraphicsLayerEffect(scaleAnim, liftAnim, swingDeg, lensOffset, scaleAnimatable,
                             hcRingAnimatable, focusRingAnimatable);
                     $composer.f0(ringLayer);
                 }
@@ -418,7 +418,7 @@ public abstract class TileKt {
                 boolean ringDrawChanged = $composer.f(focusRingAnimatable);
                 Object next = $composer.L();
                 if (ringDrawChanged || next == empty) {
-                    next = new SpinnerLayerLambda2(focusRingAnimatable, 0);
+                    next = new SpinnerLayerLambda(focusRingAnimatable, 0);
                     $composer.f0(next);
                 }
                 T2.c_2.b(activeInterval2, (g3.c_2) next, $composer, 0);
@@ -444,7 +444,7 @@ public abstract class TileKt {
                     | $composer.f(focusRingAnimatable);
             Object labelLayer = $composer.L();
             if (labelLayerChanged || labelLayer == empty) {
-                ElevationTransformLambda onClick2 = new ElevationTransformLambda(onSelect, ht, liftAnimatable,
+                ElevationTransformLambda onClick2 = new ElevationTransformLambda((functions.ActionLambda0) onSelect, ht, liftAnimatable,
                         scaleAnimatable, hcRingAnimatable, focusRingAnimatable);
                 $composer.f0(onClick2);
                 labelLayer = onClick2;
@@ -460,7 +460,8 @@ public abstract class TileKt {
         A.H0_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
             endRestartGroup.d = new AppListItemInvoker(app, wd, ht, logger, readOnly, isFocused, iconRadius,
-                    onSelect, onFocused, onClick, onLongPress, modifier2, $changed, $default);
+                    (functions.ActionLambda0) onSelect, (functions.ActionLambda0) onFocused, (functions.ActionLambda1) onClick,
+                    (functions.ActionLambda1) onLongPress, modifier2, $changed, $default);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ValueSetter implements ActionLambda1 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 Coordinates it = (Coordinates) obj;

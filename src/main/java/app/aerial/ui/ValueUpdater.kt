@@ -13,7 +13,6 @@ class ValueUpdater(
             0 -> {
                 val delta: Int = (value as Number).toInt()
                 val state: A.s0_2 = target as A.s0_2
-                val limit = ForecastConstants.local
                 // Relative update: repeated emissions accumulate onto the current value.
                 state.i(state.h() + delta)
             }

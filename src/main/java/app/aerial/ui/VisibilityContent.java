@@ -2,12 +2,12 @@ package app.aerial.ui;
 
 import A.m1_2;
 import j$.time.LocalDateTime;
-import settings.WallpaperMode;
+import app.aerial2.ScreensaverMode;
 import app.aerial2.WallpaperRepository;
 
 import java.util.List;
 
-public final class VisibilityContent implements g3.f_2 {
+public final class VisibilityContent implements app.functions.ContentLambda {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class VisibilityContent implements g3.f_2 {
                     composer.V(1467332956);
                 } else {
                     composer.V(1467332957);
-                    AppInputsKt.PinPadScreen(unlockMode, (g3.a_2) this.second, (g3.a_2) this.third, composer, 0);
+                    AppDrawerPanels.PinPadScreen(unlockMode, (g3.a_2) this.second, (g3.a_2) this.third, composer, 0);
                 }
                 composer.p(false);
                 return T2.p.a;
@@ -97,8 +97,8 @@ public final class VisibilityContent implements g3.f_2 {
                 }
                 A.b_2.u(composer2, k0.e_2.c, modifier);
                 WallpaperRepository repository = WallpaperRepository.INSTANCE;
-                int iOrdinal = ((WallpaperMode) WallpaperRepository.mode.getValue()).ordinal();
-                // Branches on the enum ordinal, so reordering WallpaperMode changes which screen
+                int iOrdinal = ((ScreensaverMode) WallpaperRepository.mode.getValue()).ordinal();
+                // Branches on the enum ordinal, so reordering ScreensaverMode changes which screen
                 // shows. An unknown ordinal opens and closes its group, then throws T2.e_2.
                 if (iOrdinal == 0) {
                     composer2.V(102367638);

@@ -14,7 +14,7 @@ import app.liquidglass.LiquidGlassKt;
  * Draws the day image, fades the overlay in over it, and draws a fading glass panel on top. The
  * two single-slot caches are arrays held by the caller, so cached shaders outlive this instance.
  */
-public final class WeatherBackdropPainter implements g3.c_2 {
+public final class WeatherBackdropPainter implements functions.ActionLambda1 {
     public final T.h_2 dayImage;
     public final T.h_2 nightImage;
     public final T.h_2 overlayImage;
@@ -108,7 +108,7 @@ public final class WeatherBackdropPainter implements g3.c_2 {
                 if (maskShaders == null) {
                     // Pair order matters: the first entry is the blur mask and the second is the
                     // glass edge.
-                    maskShaders = new T2.i_2(new BitmapShader(BitmapFilterResult.createBlur(radiusPx, boundsWidth, boundsHeight, radiusPx), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP), new BitmapShader(T.i_2.a(LiquidGlassKt.createGlassEdge(radiusPx, scope.p((float) 1.2), boundsWidth, boundsHeight, true)), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+                    maskShaders = new T2.i_2(new BitmapShader(BitmapFilterResult.createBlur(radiusPx, boundsWidth, boundsHeight, radiusPx), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP), new BitmapShader(T.i_2.a(LiquidGlassKt.glassEdgeImage(radiusPx, scope.p((float) 1.2), boundsWidth, boundsHeight, true)), Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
                     blurCache[0] = new T2.i_2(new F0.k_2(((long) boundsWidth << 32) | (4294967295L & boundsHeight)), maskShaders);
                 }
                 Shader shader = (Shader) maskShaders.i;

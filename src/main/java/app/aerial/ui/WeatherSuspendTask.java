@@ -11,7 +11,6 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.aerial.ForecastLimit;
 import app.aerial.ForecastState;
 import app.aerial2.AerialPrefetchTask;
 import app.launcher.AppsViewModel;
@@ -26,7 +25,7 @@ import app.weather.WeatherStore;
  * One coroutine class whose phase, 0 to 6, selects the work. target holds a callback, query or
  * scope depending on the phase.
  */
-public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
+public final class WeatherSuspendTask extends Z2.i_2 implements functions.ActionLambda2 {
     public Object target;
     public final int phase;
     public final Object payload;
@@ -42,7 +41,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Every phase runs a fresh copy. Only phase 4 returns n's result, and the others always
         // return unit.
         switch (this.phase) {
@@ -127,7 +126,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
         switch (phase) {
             case 0: {
                 T2.c_2.K(result);
-                ((g3.c_2) this.target).a(((GlassState) payload).isActive());
+                ((g3.c_2) this.target).a(((GlassState) payload).isVisible());
                 return unit;
             }
             case 1: {
@@ -143,7 +142,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
                     folderLoading = null;
                 }
                 String key;
-                if (folderLoading == null || (key = folderLoading.key) == null) {
+                if (folderLoading == null || (key = folderLoading.folderId) == null) {
                     CoordinateQuery coordinateQuery;
                     if (query instanceof CoordinateQuery) {
                         coordinateQuery = (CoordinateQuery) query;
@@ -151,7 +150,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
                         coordinateQuery = null;
                     }
                     if (coordinateQuery != null) {
-                        key = coordinateQuery.key;
+                        key = coordinateQuery.folderId;
                     } else {
                         key = null;
                     }
@@ -159,19 +158,18 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
                         return unit;
                     }
                 }
-                Collection items = (Collection) ((Map) viewModel.itemsByKey.getValue()).get(key);
-                // Only a missing or empty list sets EmptyState. A non-empty list leaves viewState
+                Collection items = (Collection) ((Map) viewModel.folderContents.getValue()).get(key);
+                // Only a missing or empty list sets EmptyState. A non-empty list leaves unlockRequest
                 // as it was.
                 if (items == null || items.isEmpty()) {
                     EmptyState empty = EmptyState.INSTANCE;
-                    viewModel.viewState.setValue(empty);
+                    viewModel.unlockRequest.setValue(empty);
                 }
                 return unit;
             }
             case 2: {
                 T2.c_2.K(result);
                 ForecastState state = (ForecastState) payload;
-                ForecastLimit limit = ForecastConstants.limit;
                 // The action runs only once the stage is 3 or higher.
                 if (state.getStage() >= 3) {
                     ((g3.a_2) this.target).b();
@@ -180,7 +178,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
             }
             case 3:
                 T2.c_2.K(result);
-                if (((GlassState) payload).isActive()) {
+                if (((GlassState) payload).isVisible()) {
                     ((g3.a_2) this.target).b();
                 }
                 return unit;
@@ -194,7 +192,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
                     // parameter. count=1 asks for a single match.
                     String encoded = URLEncoder.encode(p3.h_2.Q(query).toString(), "UTF-8");
                     WeatherStore store = WeatherStore.instance;
-                    String body = WeatherStore.fetch("https://geocoding-api.open-meteo.com/v1/search?name=" + encoded
+                    String body = WeatherStore.fetch(System.getProperty("orchard.url.geocoding", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" + encoded
                             + "&count=1&language=zh&format=json");
                     // A missing results array, or an empty one through optJSONObject(0), leaves
                     // lookup null.
@@ -259,9 +257,9 @@ public final class WeatherSuspendTask extends Z2.i_2 implements g3.e_2 {
                         }
                     } while (!state.compareAndSet(threadState, current, 0));
                     try {
-                        task.run();
+                        task.b();
                     } finally {
-                        // Runs whether task.run completes or throws.
+                        // Runs whether task.b completes or throws.
                         threadState.a();
                     }
                     return unit;

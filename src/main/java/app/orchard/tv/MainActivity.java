@@ -120,6 +120,7 @@ import coroutines.BuildersKt;
 
 public final class MainActivity extends ActivityBase {
     public static final int DEFAULT_FLAG = 0;
+    public static int counter;
 
     public final BroadcastWatcher screenOnReceiver = new BroadcastWatcher(this, 1);
 
@@ -175,7 +176,7 @@ public final class MainActivity extends ActivityBase {
                     break;
             }
         }
-        if (getViewModel().isScreensaverShowing() && getViewModel().mutex.handleKey(event)) {
+        if (getViewModel().isScreensaverShowing() && getViewModel().mutex.handleKeyEvent(event)) {
             return true;
         }
         if (getViewModel().isScreensaverShowing() && event.getAction() == 0) {
@@ -242,7 +243,7 @@ public final class MainActivity extends ActivityBase {
             // package counts as locked if it is listed, or if it is the app that resolves the
             // system settings action. A locked app is not started here: an unlock is requested
             // with a callback that carries the entry and bounds.
-            if (lockEnabled && SystemClock.elapsedRealtime() > Glyph.suppressUntil) {
+            if (lockEnabled && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
                 String packageName = entry.packageName;
                 if (!LockedApps.packages.contains(packageName)) {
                     // the system settings app is treated as locked as well
@@ -260,7 +261,7 @@ public final class MainActivity extends ActivityBase {
                         break lockCheck;
                     }
                 }
-                getViewModel().requestUnlock(new LauncherCallback(this, entry, bounds, 7));
+                getViewModel().runWithUnlock(new LauncherCallback(this, entry, bounds, 7));
                 return;
             }
         }
@@ -602,7 +603,7 @@ public final class MainActivity extends ActivityBase {
             boolean launched = this.launchedFromHome;
             viewModel.isBusy.setValue(false);
             // A home press ends the unlock grace time and drops any pending unlock request.
-            Glyph.suppressUntil = 0L;
+            security.PinStore.lockedUntil = 0L;
             viewModel.unlockRequest.setValue(EmptyState.INSTANCE);
             viewModel.setSearchQuery(null);
             if (!launched) {

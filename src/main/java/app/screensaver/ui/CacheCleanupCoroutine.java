@@ -10,12 +10,12 @@ import app.aerial2.WallpaperServer;
 /**
  * Kind 0 stops and clears the running wallpaper server; kind 1 returns the current {@link Choreographer}.
  */
-public final class CacheCleanupCoroutine extends Z2.i_2 implements g3.e_2 {
+public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final int kind;
 
     public CacheCleanupCoroutine(int arity, X2.c_2 completion, int kind) {
-        this.kind = kind;
         super(arity, completion);
+        this.kind = kind;
     }
 
     @Override

@@ -20,14 +20,14 @@ import app.aerial2.WallpaperServer;
  * Kind 0 starts the wallpaper server if needed and returns its URL (or null),
  * kind 1 runs the given callback, kind 2 stores an uploaded image as a downscaled JPEG photo.
  */
-public final class CacheServerCoroutine extends Z2.i_2 implements g3.e_2 {
+public final class CacheServerCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final Object value;
     public final int kind;
 
     public CacheServerCoroutine(Object input, X2.c_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.value = input;
-        super(2, completion);
     }
 
     @Override

@@ -5,7 +5,7 @@ import A.v_2;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SettingsRow} again with the captured arguments.
  */
-public final class ChipInvoker implements g3.e_2 {
+public final class ChipInvoker implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -30,7 +30,7 @@ public final class ChipInvoker implements g3.e_2 {
         // Bit 1 is set on padding before conversion. The other flags are passed through as
         // captured.
         int tag$iv = A.b_2.w(this.padding | 1);
-        ScreensaverUiKt.SettingsRow(this.kind, this.text, this.onClick, this.selected, this.shape, $composer_2, tag$iv, this.flags);
+        ScreensaverUiKt.SettingsRow(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.selected, (lambdas.ComposableContent) this.shape, $composer_2, tag$iv, this.flags);
         return T2.p.a;
     }
 }

@@ -5,7 +5,7 @@ import A.v_2;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SelectableRow} again with the captured arguments.
  */
-public final class ChipSimpleInvoker implements g3.e_2 {
+public final class ChipSimpleInvoker implements functions.ActionLambda2 {
     public final int padding;
     public final int flags;
     public final g3.a_2 onLongClick;
@@ -27,7 +27,7 @@ public final class ChipSimpleInvoker implements g3.e_2 {
         v_2 $composer_2 = (v_2) $composer;
         // Bit 1 is set on padding before conversion. The flags value is passed through unchanged.
         int changed = A.b_2.w(this.padding | 1);
-        ScreensaverUiKt.SelectableRow(this.text, this.enabled, this.onClick, this.onLongClick, $composer_2, changed, this.flags);
+        ScreensaverUiKt.SelectableRow(this.text, this.enabled, (functions.ActionLambda0) this.onClick, (functions.ActionLambda0) this.onLongClick, $composer_2, changed, this.flags);
         return T2.p.a;
     }
 }

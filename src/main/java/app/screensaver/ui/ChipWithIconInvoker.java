@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#OptionSection} again with the captured arguments.
  */
-public final class ChipWithIconInvoker implements g3.e_2 {
+public final class ChipWithIconInvoker implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -36,7 +36,7 @@ public final class ChipWithIconInvoker implements g3.e_2 {
         // Bit 1 is set on padding before conversion. Flags are passed through as captured, and the
         // same title, options and callbacks are reused.
         int changed = A.b_2.w(this.padding | 1);
-        ScreensaverUiKt.OptionSection(this.kind, this.text, this.onClick, this.items, this.icon, this.trailingIcon, this.selected, $composer_2, changed, this.flags);
+        ScreensaverUiKt.OptionSection(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.items, this.icon, (functions.ActionLambda1) this.trailingIcon, this.selected, $composer_2, changed, this.flags);
         return T2.p.a;
     }
 }

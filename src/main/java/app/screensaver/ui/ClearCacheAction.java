@@ -6,7 +6,7 @@ import app.aerial2.WallpaperRepository;
 /**
  * Hands the captured screensaver mode to the repository.
  */
-public final class ClearCacheAction implements g3.a_2 {
+public final class ClearCacheAction implements functions.ActionLambda0 {
     public final ScreensaverMode context;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ClearCacheAction implements g3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int $kind$iv = this.kind;
         Object obj = T2.p.a;
         ScreensaverMode clearCacheScreensaverMode = this.context;

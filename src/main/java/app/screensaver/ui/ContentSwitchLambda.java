@@ -2,7 +2,7 @@ package app.screensaver.ui;
 
 import A.v_2;
 
-public final class ContentSwitchLambda implements g3.e_2 {
+public final class ContentSwitchLambda implements functions.ActionLambda2 {
     // 0: content lambda, 1: restart lambda for SourceOptions
     public final int kind;
     public final g3.a_2 onAction;
@@ -25,7 +25,7 @@ public final class ContentSwitchLambda implements g3.e_2 {
                 int intValue = num;
                 // Kind 0 renders only when (intValue & 3) != 2. Otherwise it calls R().
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                    ScreensaverUiKt.SourceOptions(this.onAction, composer, 0);
+                    ScreensaverUiKt.SourceOptions((functions.ActionLambda0) this.onAction, composer, 0);
                 } else {
                     composer.R();
                 }
@@ -34,7 +34,7 @@ public final class ContentSwitchLambda implements g3.e_2 {
             // Every kind other than 0 renders SourceOptions without any flag test, passing
             // A.b_2.w(1).
             default: {
-                ScreensaverUiKt.SourceOptions(this.onAction, composer, A.b_2.w(1));
+                ScreensaverUiKt.SourceOptions((functions.ActionLambda0) this.onAction, composer, A.b_2.w(1));
                 return T2.p.a;
             }
         }

@@ -2,7 +2,7 @@ package app.screensaver.ui;
 
 import A.v_2;
 
-public final class FooterTextContent implements g3.e_2 {
+public final class FooterTextContent implements functions.ActionLambda2 {
     public final int count;
     public final g3.a_2 onClick;
 
@@ -29,7 +29,7 @@ public final class FooterTextContent implements g3.e_2 {
                 label = p0.c_2.y(2131492988, new Object[]{Integer.valueOf(this.count)}, composer);
             }
             composer.p(false);
-            ScreensaverUiKt.ActionButton(label, this.onClick, composer, 48);
+            ScreensaverUiKt.ActionButton(label, (functions.ActionLambda0) this.onClick, composer, 48);
         } else {
             composer.R();
         }

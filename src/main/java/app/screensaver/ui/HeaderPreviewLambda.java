@@ -2,7 +2,7 @@ package app.screensaver.ui;
 
 import A.v_2;
 
-public final class HeaderPreviewLambda implements g3.e_2 {
+public final class HeaderPreviewLambda implements functions.ActionLambda2 {
     public final int titleRes;
 
     /**

@@ -35,7 +35,7 @@ public final class NoteSectionContent implements g3.g_2 {
         if (composer.O(intValue & 1, (intValue & 145) != 144)) {
             // The shared z_2 and H_2 from SettingsPanelContent are forwarded unchanged. The flags
             // are 27696 plus the note bits shifted by three.
-            ScreensaverUiKt.SettingsRow(2131493001, null, note, true, I.k_2.e(-1329798972, new FolderActionLambda(this.onNote, this.noteState, this.noteFlag, 3), composer), composer, ((intValue << 3) & 896) | 27696, 0);
+            ScreensaverUiKt.SettingsRow(2131493001, null, (functions.ActionLambda1) note, true, (lambdas.ComposableContent) I.k_2.e(-1329798972, new FolderActionLambda(this.onNote, this.noteState, this.noteFlag, 3), composer), composer, ((intValue << 3) & 896) | 27696, 0);
         } else {
             composer.R();
         }

@@ -1,5 +1,7 @@
 package app.screensaver.ui;
 
+import app.liquidglass.GlassState;
+
 import A.B0_2;
 import A.l0_2;
 import A.m1_2;
@@ -89,7 +91,7 @@ public final class PressableContent implements g3.g_2 {
                     boolean invalid$iv = (($dirty_2 & 112) == 32 || ($dirty_2 & 64) != 0 && $composer_2.h(state_2)) | $composer_2.f(getSettingsMode);
                     Object value$iv = $composer_2.L();
                     if (invalid$iv || value$iv == A.o_2.a) {
-                        value$iv = new WeatherSuspendTask(state_2, getSettingsMode, null);
+                        value$iv = new WeatherSuspendTask((GlassState) state_2, getSettingsMode, null);
                         $composer_2.f0(value$iv);
                     }
                     A.b_2.e($composer_2, (g3.e_2) value$iv, z);
@@ -138,7 +140,7 @@ public final class PressableContent implements g3.g_2 {
                 // that the p(false) below closes.
                 if (selected) {
                     $composer_2.V(-2064952718);
-                    GlyphRenderer.draw(ButtonColors.Check, contentColor, 14, null, 0.0f, $composer_2, 390, 24);
+                    GlyphRenderer.GlyphIcon(ButtonColors.Check, contentColor, 14, null, 0.0f, $composer_2, 390, 24);
                 } else {
                     $composer_2.V(389395185);
                 }
@@ -259,7 +261,7 @@ public final class PressableContent implements g3.g_2 {
                     }
                     A.b_2.u($composer_3, setModifier, modifier$iv$iv5);
                     long a2$iv = AppColors.onAccent;
-                    GlyphRenderer.draw(ButtonColors.Check, a2$iv, 13, null, 0.0f, $composer_3, 390, 24);
+                    GlyphRenderer.GlyphIcon(ButtonColors.Check, a2$iv, 13, null, 0.0f, $composer_3, 390, 24);
                     $composer_3.p(true);
                 } else {
                     $composer_3.V(610660920);

@@ -81,8 +81,8 @@ import node.NodeSetters;
 
 import painting.BitmapPaint;
 
-import panels.ScaleFactorLambda;
-import panels.ToggleSettingActionHolder;
+import app.choice.ComposeLambdas;
+import app.choice.FadeVisibility;
 
 import app.aerial.ComposeNodeHelper;
 import app.aerial.ComposeUtil;
@@ -101,11 +101,9 @@ import app.aerial.TapLambda;
 import runtime.UiComposer;
 import app.aerial.ValueHolder;
 
-import settings.FocusStateSetter;
 import app.aerial.ui.FolderActionLambda;
-import settings.SelectionCoroutine;
 import settings.StateCoroutine;
-import settings.StaticContent;
+import app.aerial.ui.ContentRenderer;
 
 import shapes.CornerShapes;
 import shapes.RoundedShape;
@@ -117,14 +115,14 @@ import strings.StringUtils;
 import theme.AppColors;
 import theme.AppEasing;
 import theme.AppTypography;
-import theme.GlyphDrawer;
+import app.icons.GlyphRenderer;
 import theme.IconGlyph;
 
 import transform.TransformLambda;
 
 import typography.TypeStyle;
 
-import wallpaper.ScreensaverMode;
+import app.aerial2.ScreensaverMode;
 import app.aerial2.Wallpaper;
 import app.aerial2.WallpaperKind;
 import app.aerial2.WallpaperRepository;
@@ -135,7 +133,7 @@ import app.weather.WeatherStore;
 import widgets.TextWidgets;
 
 public abstract class ScreensaverUiKt {
-    public static final ComposableContent defaultContent;
+    public static final ComposableContent emptyContent;
     public static final ComposableContent settingsContent;
     public static final ComposableContent footerContent;
 
@@ -143,10 +141,10 @@ public abstract class ScreensaverUiKt {
         // The three content blocks are built once at class load and shared by every caller.
         // footerContent is the done button's label in SourceOptions.
         ScreenBlock screenBlock = new ScreenBlock(0);
-        defaultContent = new ComposableContent(-1854605083, false, screenBlock);
-        StaticContent settingsBlock = new StaticContent(1);
+        emptyContent = new ComposableContent(-1854605083, false, screenBlock);
+        ContentRenderer settingsBlock = new ContentRenderer(1);
         settingsContent = new ComposableContent(-1006120704, false, settingsBlock);
-        StaticContent footerBlock = new StaticContent(2);
+        ContentRenderer footerBlock = new ContentRenderer(2);
         footerContent = new ComposableContent(208363082, false, footerBlock);
     }
 
@@ -208,7 +206,7 @@ public abstract class ScreensaverUiKt {
                 actionLambdaTap = onEnableClick;
             }
             TextWidgets.button(onClick, null, false, null, 1.06F, null,
-                    ComposableFactory.remember(-1829466771, new ValueSetter(actionLambdaTap, selected, title), composer),
+                    ComposableFactory.remember(-1829466771, new PressableContent(actionLambdaTap, selected, title), composer),
                     composer, dirty >> 9 & 0xe | 0x186000, 46);
         } else {
             composer.skipToGroupEnd();
@@ -218,7 +216,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableRowUpdate(title, selected, actionLambdaTap, onClick, changed, defaults);
+            scope.block = new ChipSimpleInvoker(title, selected, actionLambdaTap, onClick, changed, defaults);
         }
     }
 
@@ -272,7 +270,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreensaverItemsHolder(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
+            scope.block = new ChipWithIconInvoker(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
                     changed, defaults);
         }
     }
@@ -320,7 +318,7 @@ public abstract class ScreensaverUiKt {
             // same callback across recompositions.
             Object focusCallback = composer.rememberedValue();
             if (focusCallback == empty) {
-                focusCallback = new FocusStateSetter(focused, 1);
+                focusCallback = new app.aerial.ui.ValueSetter((app.aerial.MutableState) focused, 1);
                 composer.updateRememberedValue(focusCallback);
             }
             UiModifier cardModifier = androidx.compose.ui.focus.a_2.b(background, (ActionLambda1) focusCallback);
@@ -362,7 +360,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, setModifier, materialized);
             Object textCallback = composer.rememberedValue();
             if (textCallback == empty) {
-                textCallback = new FocusStateSetter(typedText, 2);
+                textCallback = new app.aerial.ui.ValueSetter((app.aerial.MutableState) typedText, 2);
                 composer.updateRememberedValue(textCallback);
             }
             ActionLambda1 onTextChange = (ActionLambda1) textCallback;
@@ -500,7 +498,7 @@ public abstract class ScreensaverUiKt {
             } else {
                 composer.startReplaceGroup(604932576);
                 long tint = ColorValues.withAlpha(0.35F, ColorValues.black);
-                GlyphDrawer.drawGlyph(IconGlyph.Offline, tint, 40, null, 0.0F, composer, 438, 24);
+                GlyphRenderer.GlyphIcon(IconGlyph.Offline, tint, 40, null, 0.0F, (ui.Composer) composer, 438, 24);
                 composer.end(false);
             }
             composer.end(true);
@@ -637,7 +635,7 @@ public abstract class ScreensaverUiKt {
                 boolean modeChanged = composer.changedInt(mode.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (modeChanged || remembered == ComposerConstants.empty) {
-                    remembered = new EntryKindAction(mode, 0);
+                    remembered = new ClearCacheAction(mode, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 // defaults bit 4 drops the enable tap, so these rows get null for it.
@@ -655,7 +653,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SourceOptionsUpdate(changed, onDone);
+            scope.block = new ContentSwitchLambda(changed, onDone);
         }
     }
 
@@ -674,7 +672,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderUpdate(titleRes, changed);
+            scope.block = new HeaderPreviewLambda(titleRes, changed);
         }
     }
 
@@ -763,7 +761,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsRowHolder(titleRes, key, onFocused, isFirst, content, changed, defaults);
+            scope.block = new ChipInvoker(titleRes, key, onFocused, isFirst, content, changed, defaults);
         }
     }
 
@@ -800,7 +798,7 @@ public abstract class ScreensaverUiKt {
             // The load task is rebuilt whenever the loader instance changes, which in turn follows
             // wallpaper changes.
             if (loaderChanged || rememberedTask == empty) {
-                rememberedTask = new ContentLoadTask(loader, loaded, null, 1);
+                rememberedTask = new ContentLoadTask(loader, (aerial.StateHolder) loaded, null, 1);
                 composer.updateRememberedValue(rememberedTask);
             }
             // Keyed on id and the wallpaper list, so the effect restarts when either changes.
@@ -812,7 +810,7 @@ public abstract class ScreensaverUiKt {
                 composer.updateRememberedValue(rememberedClick);
             }
             TextWidgets.button((ActionLambda0) rememberedClick, null, false, focusHandle, 1.08F, null,
-                    ComposableFactory.remember(752725318, new ValueSetter(isSelected, wallpaper, loaded), composer),
+                    ComposableFactory.remember(752725318, new PressableContent(isSelected, wallpaper, (A.l0_2) loaded), composer),
                     composer, dirty << 6 & 0x1c00 | 0x186000, 38);
         } else {
             composer.skipToGroupEnd();
@@ -839,7 +837,7 @@ public abstract class ScreensaverUiKt {
             FocusHandle focusHandle = (FocusHandle) remembered;
             Object rememberedEffect = composer.rememberedValue();
             if (rememberedEffect == empty) {
-                rememberedEffect = new SelectionCoroutine(focusHandle, null, 1);
+                rememberedEffect = new app.choice.TimedActionLambda(true, focusHandle, null, 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on Unit, so the effect runs once when the list enters composition and
@@ -951,8 +949,8 @@ public abstract class ScreensaverUiKt {
                     rememberedItems = new GridContentLambda(index, 1, items, focusHandle);
                     composer.updateRememberedValue(rememberedItems);
                 }
-                UiHelpers.grid(gridModifier, null, padding, itemSpacing, null, null, false, null,
-                        (ActionLambda1) rememberedItems, composer, 24582);
+                UiHelpers.grid((M.n_2) gridModifier, null, padding, itemSpacing, null, null, false, null,
+                        (ActionLambda1) rememberedItems, (A.v_2) composer, 24582);
                 UiHelpers.spacer(composer, androidx.compose.foundation.layout.c_2.a(base, 12));
                 index = nextIndex;
             }
@@ -1019,7 +1017,7 @@ public abstract class ScreensaverUiKt {
             EnterAnim backdropEnter = Fades.fadeIn(Specs.tween(220, 0, null, 6), 2);
             ExitAnim backdropExit = Fades.fadeOut(Specs.tween(180, 0, null, 6), 2);
             ComposableContent backdrop = ComposableFactory.remember(1700049406,
-                    new ToggleSettingActionHolder(1, onDismiss), composer);
+                    new FadeVisibility(1, onDismiss), composer);
             FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
             androidx.compose.animation.b_2.b(visible, fillSize, backdropEnter, backdropExit, null, backdrop, composer,
                     visibleFlags | 0x30db0, 16);
@@ -1051,7 +1049,7 @@ public abstract class ScreensaverUiKt {
             // The scale-factor lambdas are created once, so the transforms reuse the same
             // instances across recompositions.
             if (rememberedEnterScale == empty) {
-                rememberedEnterScale = new ScaleFactorLambda(7);
+                rememberedEnterScale = new ComposeLambdas(7);
                 composer.updateRememberedValue(rememberedEnterScale);
             }
             ActionLambda1 enterScale = (ActionLambda1) rememberedEnterScale;
@@ -1062,7 +1060,7 @@ public abstract class ScreensaverUiKt {
             TweenConfig exitScaleSpec = Specs.tween(200, 0, AppEasing.standard, 2);
             Object rememberedExitScale = composer.rememberedValue();
             if (rememberedExitScale == empty) {
-                rememberedExitScale = new ScaleFactorLambda(8);
+                rememberedExitScale = new ComposeLambdas(8);
                 composer.updateRememberedValue(rememberedExitScale);
             }
             ActionLambda1 exitScale = (ActionLambda1) rememberedExitScale;
@@ -1071,8 +1069,8 @@ public abstract class ScreensaverUiKt {
                     panelFadeOut.plus(new ExitAnim(
                             new AnimData(null, new ScaleSpec(exitTransform, exitScaleSpec), null, null, null, 61))),
                     null,
-                    ComposableFactory.remember(679316920, new ContentSwitchLambda(section, onHiddenApps,
-                            onStartScreensaver, onPin, firstResult, secondResult), composer),
+                    ComposableFactory.remember(679316920, new SettingsPanelContent(section, onHiddenApps,
+                            onStartScreensaver, onPin, (A.l0_2) firstResult, (A.l0_2) secondResult), composer),
                     composer, 0x30000 | visibleFlags, 18);
             composer.end(true);
         } else {

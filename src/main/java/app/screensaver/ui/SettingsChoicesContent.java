@@ -59,7 +59,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
             }
             // The note bits move up three places: 32 << 3 = 256, and 256 & 896 = 256. Only this
             // first section passes true, 1572864 and a final 0; the others pass false and 64.
-            ScreensaverUiKt.OptionSection(2131492994, title, note, options, bool, (g3.c_2) (h3.g_2) callback, true, composer, ((intValue << 3) & 896) | 1572864, 0);
+            ScreensaverUiKt.OptionSection(2131492994, title, (functions.ActionLambda1) note, options, bool, (functions.ActionLambda1) (h3.g_2) callback, true, composer, ((intValue << 3) & 896) | 1572864, 0);
 
             String title2 = p0.c_2.x(2131493007, composer);
             T2.i_2[] pairs2 = {new T2.i_2(true, 2131493006), new T2.i_2(false, 2131493008)};
@@ -72,7 +72,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 callback2 = new SettingsCallback(1, settingsStore, SettingsStore.class, "chooseHomePlate", "chooseHomePlate(Z)V", 0, 0, 3);
                 composer.f0(callback2);
             }
-            ScreensaverUiKt.OptionSection(2131493005, title2, note, options2, bool2, (g3.c_2) (h3.g_2) callback2, false, composer, (intValue << 3) & 896, 64);
+            ScreensaverUiKt.OptionSection(2131493005, title2, (functions.ActionLambda1) note, options2, bool2, (functions.ActionLambda1) (h3.g_2) callback2, false, composer, (intValue << 3) & 896, 64);
 
             String title3 = p0.c_2.x(2131492974, composer);
             T2.i_2[] pairs3 = {new T2.i_2(false, 2131492976), new T2.i_2(true, 2131492977)};
@@ -85,7 +85,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 callback3 = new SettingsCallback(1, settingsStore, SettingsStore.class, "chooseClockRight", "chooseClockRight(Z)V", 0, 0, 4);
                 composer.f0(callback3);
             }
-            ScreensaverUiKt.OptionSection(2131492973, title3, note, options3, bool3, (g3.c_2) (h3.g_2) callback3, false, composer, (intValue << 3) & 896, 64);
+            ScreensaverUiKt.OptionSection(2131492973, title3, (functions.ActionLambda1) note, options3, bool3, (functions.ActionLambda1) (h3.g_2) callback3, false, composer, (intValue << 3) & 896, 64);
 
             String title4 = p0.c_2.x(2131492979, composer);
             T2.i_2[] pairs4 = {new T2.i_2(false, 2131492980), new T2.i_2(true, 2131492975)};
@@ -98,7 +98,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 callback4 = new SettingsCallback(1, settingsStore, SettingsStore.class, "chooseLargeClock", "chooseLargeClock(Z)V", 0, 0, 5);
                 composer.f0(callback4);
             }
-            ScreensaverUiKt.OptionSection(2131492978, title4, note, options4, bool4, (g3.c_2) (h3.g_2) callback4, false, composer, (intValue << 3) & 896, 64);
+            ScreensaverUiKt.OptionSection(2131492978, title4, (functions.ActionLambda1) note, options4, bool4, (functions.ActionLambda1) (h3.g_2) callback4, false, composer, (intValue << 3) & 896, 64);
 
             String title5 = p0.c_2.x(2131492998, composer);
             T2.i_2[] pairs5 = {new T2.i_2(false, 2131492997), new T2.i_2(true, 2131492996)};
@@ -111,7 +111,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 callback5 = new SettingsCallback(1, settingsStore, SettingsStore.class, "chooseShowAllNames", "chooseShowAllNames(Z)V", 0, 0, 6);
                 composer.f0(callback5);
             }
-            ScreensaverUiKt.OptionSection(2131492995, title5, note, options5, bool5, (g3.c_2) (h3.g_2) callback5, false, composer, (intValue << 3) & 896, 64);
+            ScreensaverUiKt.OptionSection(2131492995, title5, (functions.ActionLambda1) note, options5, bool5, (functions.ActionLambda1) (h3.g_2) callback5, false, composer, (intValue << 3) & 896, 64);
 
             A.v0_2 focusStyleState = SettingsStore.focusStyle;
             FocusStyle currentFocusStyle = (FocusStyle) focusStyleState.getValue();
@@ -128,7 +128,7 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 callback6 = new SettingsCallback(1, settingsStore, SettingsStore.class, "chooseFocusStyle", "chooseFocusStyle(Lapp/orchard/tv/settings/FocusStyle;)V", 0, 0, 7);
                 composer.f0(callback6);
             }
-            ScreensaverUiKt.OptionSection(2131492985, title6, note, options6, value, (g3.c_2) (h3.g_2) callback6, false, composer, (intValue << 3) & 896, 64);
+            ScreensaverUiKt.OptionSection(2131492985, title6, (functions.ActionLambda1) note, options6, value, (functions.ActionLambda1) (h3.g_2) callback6, false, composer, (intValue << 3) & 896, 64);
 
             A.v0_2 modeState = SettingsStore.screensaverMode;
             ScreensaverMode currentMode = (ScreensaverMode) modeState.getValue();
@@ -145,11 +145,11 @@ public final class SettingsChoicesContent implements g3.g_2 {
                 composer.f0(callback7);
             }
             // This section adds 196608 to the shifted note bits.
-            ScreensaverUiKt.OptionSection(2131493009, title7, note, options7, value2, (g3.c_2) callback7, false, composer, ((intValue << 3) & 896) | 196608, 64);
+            ScreensaverUiKt.OptionSection(2131493009, title7, (functions.ActionLambda1) note, options7, value2, (functions.ActionLambda1) callback7, false, composer, ((intValue << 3) & 896) | 196608, 64);
 
             // index and onSelect are passed through to FooterTextContent, and 24576 is added to
             // the flags.
-            ScreensaverUiKt.SettingsRow(2131492986, p0.c_2.x(2131492987, composer), note, false, I.k_2.e(509324061, new FooterTextContent(index, onSelect), composer), composer, ((intValue << 3) & 896) | 24576, 8);
+            ScreensaverUiKt.SettingsRow(2131492986, p0.c_2.x(2131492987, composer), (functions.ActionLambda1) note, false, (lambdas.ComposableContent) I.k_2.e(509324061, new FooterTextContent(index, onSelect), composer), composer, ((intValue << 3) & 896) | 24576, 8);
         } else {
             composer.R();
         }

@@ -31,7 +31,7 @@ import r3.z_2;
  * Content of the settings panel: a glass-styled outer box holding a scrolling column of sections,
  * followed by a photo preview.
  */
-public final class SettingsPanelContent implements g3.f_2 {
+public final class SettingsPanelContent implements app.functions.ContentLambda {
     public final l0_2 titleState;
     public final l0_2 subtitleState;
     public final int key;
@@ -132,18 +132,18 @@ public final class SettingsPanelContent implements g3.f_2 {
         ScreensaverUiKt.SectionHeader(2131492990, composer, 0);
         // this.key is passed on as the index and onTitleClick as the select action. Both end up in
         // the footer button.
-        ScreensaverUiKt.InputCard(null, I.k_2.e(-1804874248, new SettingsChoicesContent(this.key, onTitleClick), composer), composer, 48, 1);
+        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1804874248, new SettingsChoicesContent(this.key, onTitleClick), composer), composer, 48, 1);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 22));
         ScreensaverUiKt.SectionHeader(2131493032, composer, 0);
-        ScreensaverUiKt.InputCard(null, I.k_2.e(-1530926815, new ComposeSwitchLambda(3, onSecondaryClick), composer), composer, 48, 1);
+        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1530926815, new ComposeSwitchLambda(3, onSecondaryClick), composer), composer, 48, 1);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 22));
         ScreensaverUiKt.SectionHeader(2131493035, composer, 0);
         WeatherStore weatherStore = WeatherStore.INSTANCE;
         // The subtitle string depends on whether WeatherStore.isPlaceChosen is true.
         String x = p0.c_2.x(((Boolean) WeatherStore.isPlaceChosen.getValue()).booleanValue() ? 2131493036 : 2131493038, composer);
-        ScreensaverUiKt.InputCard(x, ScreensaverUiKt.dismissContent, composer, 48, 0);
+        ScreensaverUiKt.InputCard(x, ScreensaverUiKt.settingsContent, composer, 48, 0);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 10));
-        ScreensaverUiKt.InputCard(p0.c_2.x(2131493002, composer), I.k_2.e(-481314593, new NoteSectionContent(onNoteChange, coroutineScope, noteFlag), composer), composer, 48, 0);
+        ScreensaverUiKt.InputCard(p0.c_2.x(2131493002, composer), (lambdas.ComposableContent) I.k_2.e(-481314593, new NoteSectionContent(onNoteChange, coroutineScope, noteFlag), composer), composer, 48, 0);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 24));
         // This matches the second Y() call, and the next p(true) matches the first. The 28 spacer
         // and PhotoPreview sit between the two.

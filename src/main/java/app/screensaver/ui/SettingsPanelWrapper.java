@@ -2,7 +2,7 @@ package app.screensaver.ui;
 
 import A.v_2;
 
-public final class SettingsPanelWrapper implements g3.e_2 {
+public final class SettingsPanelWrapper implements functions.ActionLambda2 {
     public final int count;
     public final g3.c_2 onNote;
     public final g3.a_2 onEnable;
@@ -25,7 +25,7 @@ public final class SettingsPanelWrapper implements g3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         v_2 composer = (v_2) obj;
-        ScreensaverUiKt.ScreensaverDialog(this.enabled, this.onEnable, this.count, this.onLeft, this.onRight, this.onNote, composer, A.b_2.w(1));
+        ScreensaverUiKt.ScreensaverDialog(this.enabled, (functions.ActionLambda0) this.onEnable, this.count, (functions.ActionLambda0) this.onLeft, (functions.ActionLambda0) this.onRight, (functions.ActionLambda1) this.onNote, composer, A.b_2.w(1));
         return T2.p.a;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 reads the list entry at the given index and returns null;
  * kind 1 stores the given flag on the target, if one is set.
  */
-public final class ToggleCallback implements g3.c_2 {
+public final class ToggleCallback implements functions.ActionLambda1 {
     public final int kind;
     /**
      * Not final and not set by the kind 1 constructor. It stays null until assigned elsewhere.

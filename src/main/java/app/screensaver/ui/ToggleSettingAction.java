@@ -6,7 +6,7 @@ import app.settings.SettingsStore;
  * Side-effect action that passes its fixed value to onChange only when SettingsStore.enabled
  * differs from it.
  */
-public final class ToggleSettingAction implements g3.a_2 {
+public final class ToggleSettingAction implements functions.ActionLambda0 {
     public final boolean value;
     public final g3.c_2 onChange;
 
@@ -16,7 +16,7 @@ public final class ToggleSettingAction implements g3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         // Report the value only when it differs from the stored one.
         if (((Boolean) SettingsStore.enabled.getValue()).booleanValue() != this.value) {

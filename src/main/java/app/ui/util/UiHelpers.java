@@ -77,9 +77,10 @@ public abstract class UiHelpers {
     public static int dismissSoundId;
     public static int errorSoundId;
     /**
-     * Effect passed to AudioManager.playSoundEffect by playMoveSoundThrottled.
+     * Effect passed to AudioManager.playSoundEffect by playFocusSound: the last D-pad direction
+     * that MainActivity records, 1 to 4 (FX_FOCUS_NAVIGATION_UP to RIGHT).
      */
-    public static int defaultEffect = 2;
+    public static int lastDirection = 2;
     /**
      * Milliseconds of uptime, compared with SystemClock.uptimeMillis(). Starting at 0 against -1
      * keeps the first check from matching lastPlayedTime.
@@ -91,7 +92,7 @@ public abstract class UiHelpers {
      * composer.O gets bit 0 of i3 and whether the bits in 1171 differ from 1170. When it returns
      * false, the body is skipped through composer.R().
      */
-    public static final void ComposeLabel(n_2 modifier, M.e_2 itemState, I.e_2 config, v_2 composer, int i) {
+    public static final void composeLabel(n_2 modifier, M.e_2 itemState, I.e_2 config, v_2 composer, int i) {
         composer.W(380139498);
         int i2;
         // When the caller left bits 1 and 2 of i clear, the state of modifier is worked out here:
@@ -131,7 +132,7 @@ public abstract class UiHelpers {
      * Resolves defaults for config, gradientPreset, entry, flag and gradientPreset2, then hands
      * everything to p0.c_2.c. flag defaults to true.
      */
-    public static final void composeTrackContent(n_2 modifier, s_2 config, r.y_2 aerial2, r.c_2 lookup, M.d_2 gradientPreset, l_2 entry, boolean flag, n.d_2 gradientPreset2, g3.c_2 interactionFlags, v_2 composer, int i) {
+    public static final void grid(n_2 modifier, s_2 config, r.y_2 aerial2, r.c_2 lookup, M.d_2 gradientPreset, l_2 entry, boolean flag, n.d_2 gradientPreset2, g3.c_2 interactionFlags, v_2 composer, int i) {
         composer.W(-1884325601);
         int i2 = i | 16 | (composer.f(aerial2) ? 256 : 128) | 0x2cb0c00 | (composer.h(interactionFlags) ? 536870912 : 268435456);
         boolean showBoundaries = true;
@@ -230,7 +231,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void ComposeLocalProvider(v_2 composer, n_2 modifier) {
+    public static final void spacer(runtime.UiComposer uiComposer, n_2 modifier) {
+        v_2 composer = (v_2) uiComposer;
         r.h_2 contentColors = r.h_2.c;
         long compositeKey = composer.T;
         // Folds the 64-bit key into an int by XOR of its two halves: 0x0000000100000002 gives 3.
@@ -305,7 +307,7 @@ public abstract class UiHelpers {
      * Plays at most once per value of lastMoveUptime, and only within 250 ms of it. A move stamped
      * 10000 plays at 10100, not again at 10150, and never if first checked at 10300.
      */
-    public static void playMoveSoundThrottled() {
+    public static void playFocusSound() {
         long currentMoveTime = lastMoveUptime;
         if (currentMoveTime == lastPlayedTime) {
             return;
@@ -315,7 +317,7 @@ public abstract class UiHelpers {
             return;
         }
         lastPlayedTime = currentMoveTime;
-        playSound(defaultEffect, UiSound.Move);
+        playSound(lastDirection, UiSound.Move);
     }
 
     /**
@@ -516,7 +518,7 @@ public abstract class UiHelpers {
     /**
      * The ordinal of AppSettings.soundMode selects the behaviour: 0 plays the system effect, 1
      * plays the app's samples, 2 stays silent. Reordering SoundMode or UiSound changes which sound
-     * plays. The parameter shadows the static defaultEffect.
+     * plays. The parameter is the effect for AudioManager.playSoundEffect.
      */
     public static void playSound(int defaultEffect, UiSound sound) {
         AppSettings aerialSource = AppSettings.INSTANCE;

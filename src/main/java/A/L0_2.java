@@ -1,0 +1,33 @@
+package A;
+
+import apps.MenuRequest;
+import app.launcher.AppsViewModel;
+import app.launcher.CoordinateQuery;
+
+/**
+ * No-argument lambdas of the app with two captures, by kind: 3 opens the control centre from the
+ * status card and scrolls the grid up; 4 closes the app menu (back to its folder, if any).
+ */
+public final class L0_2 implements functions.ActionLambda0 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public L0_2(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke() {
+        AppsViewModel viewModel = (AppsViewModel) target;
+        if (kind == 3) {
+            ((l0_2) payload).setValue(Boolean.TRUE);
+            viewModel.unlockRequest.setValue(MenuRequest.INSTANCE);
+        } else {
+            app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
+        }
+        return T2.p.a;
+    }
+}

@@ -1,0 +1,61 @@
+package A;
+
+import app.launcher.AppsViewModel;
+import app.launcher.CoordinateQuery;
+import app.launcher2.AppEntry;
+import app.launcher2.Folder;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Two-argument lambdas of the app, by kind: 2 opens the app menu for an app of the open folder
+ * (app, tile bounds); 3 renames a folder (folder id, name); 11 is the measure block of a
+ * BoxWithConstraints (subcompose, constraints), which composes its content with the space it has.
+ */
+public final class y_2 implements functions.ActionLambda2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public y_2(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 2: {
+                AppEntry app = (AppEntry) first;
+                ((AppsViewModel) target).unlockRequest.setValue(new viewmodel.FolderEdit(app.packageName, (S.c_2) second, (String) payload));
+                return T2.p.a;
+            }
+            case 3: {
+                AppsViewModel viewModel = (AppsViewModel) target;
+                folders.FolderList layout = viewModel.state;
+                Folder folder = (Folder) ((Map) layout.folders).get((String) first);
+                if (folder != null) {
+                    LinkedHashMap renamed = new LinkedHashMap((Map) layout.folders);
+                    renamed.put(folder.id, Folder.copy(folder, (String) second, null, 4));
+                    layout.folders = renamed;
+                    layout.persist();
+                    viewModel.rebuild();
+                }
+                app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
+                return T2.p.a;
+            }
+            default: {
+                // The constraints carry the space in px (width << 32 | height); the content gets it in dp.
+                long constraints = ((Number) second).longValue();
+                float density = platform.ComposeHostView.density().density;
+                androidx.compose.foundation.layout.b_2 scope = new androidx.compose.foundation.layout.b_2(
+                        (constraints >>> 32) / density, (constraints & 0xFFFFFFFFL) / density);
+                g3.f_2 content = (g3.f_2) payload;
+                return ((kotlin.jvm.functions.Function2) first).invoke(T2.p.a,
+                        (g3.e_2) (composer, changed) -> content.d(scope, composer, changed));
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package aerial;
+
+// The connection type of a NetworkStatus; the status pill picks its glyph by this order.
+public enum GradientPreset {
+    Wifi,
+    Ethernet,
+    Offline
+}

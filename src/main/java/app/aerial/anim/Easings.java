@@ -1,0 +1,5 @@
+package app.aerial.anim;
+
+// Another name of the theme's easing curves (theme.Easings).
+public interface Easings extends theme.Easings {
+}

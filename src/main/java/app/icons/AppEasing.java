@@ -1,0 +1,5 @@
+package app.icons;
+
+// Another name of the theme's easing curves (theme.Easings).
+public interface AppEasing extends theme.Easings {
+}

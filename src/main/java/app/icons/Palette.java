@@ -1,0 +1,5 @@
+package app.icons;
+
+// Another name of the theme's colours (theme.Palette).
+public interface Palette extends theme.Palette {
+}

@@ -1,0 +1,5 @@
+package app.icons;
+
+// Another name of the theme's text styles (theme.AppTypography).
+public interface TextStyles extends theme.AppTypography {
+}

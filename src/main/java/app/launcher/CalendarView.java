@@ -1,0 +1,6 @@
+package app.launcher;
+
+/** Page of the calendar dialog. */
+public enum CalendarView {
+    Main
+}

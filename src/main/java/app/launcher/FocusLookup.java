@@ -1,0 +1,5 @@
+package app.launcher;
+
+/** The hidden-apps sheet is open (reached after the PIN, as apps.UnlockedRequest). */
+public abstract class FocusLookup extends LookupQuery {
+}

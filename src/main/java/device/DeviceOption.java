@@ -1,0 +1,5 @@
+package device;
+
+// Another name of a TV input (aerial.InputInfo), as the pin toggle and AppsViewModel.pinInput take it.
+public interface DeviceOption {
+}

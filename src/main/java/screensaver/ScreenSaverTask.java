@@ -1,0 +1,40 @@
+package screensaver;
+
+/**
+ * Kind 0 scrolls the settings panel to its end (DispatchAction 8, when the PIN row's menu opens,
+ * so the menu stays in view).
+ */
+public final class ScreenSaverTask extends Z2.i_2 implements functions.ActionLambda2 {
+    public final n.H_2 scrollState;
+    public final int kind;
+    public int label;
+
+    public ScreenSaverTask(n.H_2 scrollState, X2.c_2 completion, int kind) {
+        super(2, completion);
+        this.scrollState = scrollState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        return ((ScreenSaverTask) j((X2.c_2) p2, p1)).n(T2.p.a);
+    }
+
+    @Override
+    public final X2.c_2 j(X2.c_2 completion, Object value) {
+        return new ScreenSaverTask(this.scrollState, completion, this.kind);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        T2.c_2.K(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object scrolled = this.scrollState.animateScrollTo(this.scrollState.getMaxValue(), this);
+            if (scrolled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return scrolled;
+            }
+        }
+        return T2.p.a;
+    }
+}

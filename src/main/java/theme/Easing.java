@@ -1,0 +1,5 @@
+package theme;
+
+// Another name of the theme's easing curves (theme.Easings).
+public interface Easing extends theme.Easings {
+}

@@ -1,0 +1,20 @@
+package B0;
+
+// Stand-in for an R8-merged holder under a shortened name: kind 2 is the content lambda of a Pressable
+// that runs its content (box scope, composer, changed); j is the paragraph intrinsics field a text
+// lambda of the code reads.
+public final class c_2 implements g3.g_2 {
+    private final int kind;
+    private final Object content;
+    public Object j;
+
+    public c_2(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object i(Object scope, Object state, Object composer, Object changed) {
+        return ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+package aerial;
+
+// Stand-in for Compose's State under another readable name.
+public interface StateReader {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package animation;
+
+// Stand-in for Compose's Animatable under a readable name; implemented by l.c_2.
+public interface Animatable {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package app.aerial;
+
+// Stand-in for Compose's State under a readable name.
+public interface ReadableState {
+    Object getValue();
+}

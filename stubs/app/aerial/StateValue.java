@@ -1,0 +1,5 @@
+package app.aerial;
+
+// Stand-in for Compose's State under another readable name.
+public interface StateValue extends ReadableState {
+}

@@ -1,0 +1,8 @@
+package base;
+
+// Stand-in for Compose's MutableState under another readable name.
+public interface SettableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,7 @@
+package collections;
+
+// Stand-in for kotlin.collections top-level functions under another readable name (members in collections.Lists).
+public class ArrayUtil extends collections.Lists {
+    protected ArrayUtil() {
+    }
+}

@@ -1,0 +1,6 @@
+package lang;
+
+// Stand-in for kotlin.jvm.internal.Ref.FloatRef under a readable name (element = value).
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,5 @@
+package layout;
+
+// Stand-in for Compose's ColumnMeasurePolicy under a readable name; r.p is its class.
+public interface ColumnMeasurePolicy {
+}

@@ -1,0 +1,6 @@
+package modifier;
+
+// Stand-in for androidx.compose.ui.Modifier under a readable name; every M.n_2 is one.
+public interface UiModifier extends app.modifier.UiModifier {
+    UiModifier then(Object other);
+}

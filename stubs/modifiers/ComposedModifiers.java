@@ -1,0 +1,8 @@
+package modifiers;
+
+// Stand-in for Compose's materializeModifier under a readable name.
+public final class ComposedModifiers {
+    public static M.n_2 materialize(Object composer, Object modifier) {
+        return M.n_2.materialize(composer, modifier);
+    }
+}

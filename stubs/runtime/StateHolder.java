@@ -1,0 +1,5 @@
+package runtime;
+
+// Stand-in for Compose's State under another readable name.
+public interface StateHolder extends State {
+}

@@ -1,0 +1,9 @@
+package suspension;
+
+// Stand-in for kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED under a readable name: the real marker.
+public final class CoroutineState {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private CoroutineState() {
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+// Stand-in for Compose's Alignment.Horizontal under a readable name; ui.BiasAlignment is its class.
+public interface HorizontalAlignment {
+}

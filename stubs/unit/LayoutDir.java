@@ -1,0 +1,6 @@
+package unit;
+
+// Stand-in for Compose's LayoutDirection.
+public enum LayoutDir {
+    Ltr, Rtl
+}
