@@ -487,32 +487,31 @@ public class ComposeHostView extends View implements l0.u_2 {
 
     // ---- reading the screen ----
 
-    /** The tree as text: each text on a line, indented by depth; the focused node is marked. */
+    /**
+     * The tree as text: each text on a line, indented by depth. The focused node is marked with
+     * "[focused]" on its first text, or on the next text after it when it shows none itself.
+     */
     public String dump() {
         StringBuilder out = new StringBuilder();
-        dump(root, 0, out);
+        boolean[] mark = {false};
+        dump(root, 0, out, mark);
+        if (mark[0]) {
+            out.append("[focused]\n");
+        }
         return out.toString();
     }
 
-    private void dump(node.UiNode node, int depth, StringBuilder out) {
-        boolean marked = node == focused;
-        if (node.text != null || marked) {
-            out.append("  ".repeat(depth)).append(marked ? "[focused] " : "");
-            out.append(node.text != null ? node.text : firstText(node)).append('\n');
+    private void dump(node.UiNode node, int depth, StringBuilder out, boolean[] mark) {
+        if (node == focused) {
+            mark[0] = true;
+        }
+        if (node.text != null) {
+            out.append("  ".repeat(depth)).append(mark[0] ? "[focused] " : "").append(node.text).append('\n');
+            mark[0] = false;
         }
         for (node.UiNode child : node.children) {
-            dump(child, depth + (node.text != null || marked ? 1 : 0), out);
+            dump(child, depth + (node.text != null ? 1 : 0), out, mark);
         }
-    }
-
-    private static String firstText(node.UiNode node) {
-        for (node.UiNode child : node.children) {
-            String text = child.text != null ? child.text : firstText(child);
-            if (!text.isEmpty()) {
-                return text;
-            }
-        }
-        return "";
     }
 
     /** The host view an activity shows, if any. */

@@ -934,6 +934,34 @@ public final class PaletteExtractor {
     }
 
     /**
+     * The part of the square that holds light pixels (opaque, bright), in fractions of i, or null
+     * when there is none.
+     */
+    public static RectF lightPart(int[] is, int i) {
+        int maxX = -1;
+        int minX = i;
+        int minY = i;
+        int maxY = -1;
+        for (int y = 0; y < i; y++) {
+            for (int x = 0; x < i; x++) {
+                int pixel = is[y * i + x];
+                int luma = (299 * (pixel >> 16 & 255) + 587 * (pixel >> 8 & 255) + 114 * (pixel & 255)) / 1000;
+                if (pixel >>> 24 > 24 && luma > 180) {
+                    minX = Math.min(minX, x);
+                    maxX = Math.max(maxX, x);
+                    minY = Math.min(minY, y);
+                    maxY = Math.max(maxY, y);
+                }
+            }
+        }
+        if (maxX < 0) {
+            return null;
+        }
+        float f = i;
+        return new RectF(minX / f, minY / f, (maxX + 1) / f, (maxY + 1) / f);
+    }
+
+    /**
      * Tries the adaptive-icon path, then sampled edge colors, then fallbacks. The last fallback
      * always builds art, so this never returns null.
      */
@@ -982,7 +1010,7 @@ public final class PaletteExtractor {
                         }
                         Drawable foreground1 = adaptiveIconDrawable.getForeground();
                         CachePair icon = extractIcon(foreground1,
-                                new MethodRef(2, this, PaletteExtractor.class, "visible", "visible([II)Landroid/graphics/RectF;", 0, 0,
+                                new MethodRef(2, this, PaletteExtractor.class, "findOpaqueRect", "findOpaqueRect([II)Landroid/graphics/RectF;", 0, 0,
                                         2), 12);
                         if (icon != null) {
                             Bitmap iconBitmap = (Bitmap) icon.first;
@@ -1177,7 +1205,7 @@ public final class PaletteExtractor {
             // paths try.
             if (!opaqueCorners && (appStyle == null || !appStyle.showIcon)) {
                 CachePair visiblePart = extractIcon(drawable,
-                        new MethodRef(2, this, PaletteExtractor.class, "visible", "visible([II)Landroid/graphics/RectF;", 0, 0, 4), 12);
+                        new MethodRef(2, this, PaletteExtractor.class, "findOpaqueRect", "findOpaqueRect([II)Landroid/graphics/RectF;", 0, 0, 4), 12);
                 if (visiblePart != null) {
                     Bitmap iconBitmap = (Bitmap) visiblePart.first;
                     RectF iconRect = (RectF) visiblePart.second;
@@ -1203,7 +1231,7 @@ public final class PaletteExtractor {
                     int topColor = ((Number) twoTone.first).intValue();
                     int bottomColor = ((Number) twoTone.second).intValue();
                     CachePair visiblePart = extractIcon(drawable,
-                            new MethodRef(2, instance, PaletteExtractor.class, "visible", "visible([II)Landroid/graphics/RectF;", 0, 0, 5), 4);
+                            new MethodRef(2, instance, PaletteExtractor.class, "findOpaqueRect", "findOpaqueRect([II)Landroid/graphics/RectF;", 0, 0, 5), 4);
                     if (visiblePart != null) {
                         Bitmap iconBitmap = (Bitmap) visiblePart.first;
                         RectF iconRect = (RectF) visiblePart.second;
@@ -1228,7 +1256,7 @@ public final class PaletteExtractor {
             // are solid, otherwise at 1.0 unclipped. A null result still yields the plain
             // gradient.
             CachePair iconPart = extractIconBitmap(drawable,
-                    new MethodRef(2, this, PaletteExtractor.class, "visible", "visible([II)Landroid/graphics/RectF;", 0, 0, 6), opaqueCorners,
+                    new MethodRef(2, this, PaletteExtractor.class, "findOpaqueRect", "findOpaqueRect([II)Landroid/graphics/RectF;", 0, 0, 6), opaqueCorners,
                     opaqueCorners ? 1.25f : scale);
             Bitmap iconBitmap = iconPart != null ? (Bitmap) iconPart.first : null;
             return buildArtwork(createGradientBackground(startColor, endColor), iconBitmap);
