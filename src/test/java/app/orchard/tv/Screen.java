@@ -67,6 +67,22 @@ public final class Screen {
         }
     }
 
+    public app.launcher.AppsViewModel viewModel() {
+        return activity().getViewModel();
+    }
+
+    /** Holds a key down long enough to repeat (a long press), then releases it. */
+    public void longPress(String key) {
+        int code = keyCode(key);
+        long now = android.os.SystemClock.uptimeMillis();
+        activity().dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0));
+        settle();
+        activity().dispatchKeyEvent(new KeyEvent(now, now + 600, KeyEvent.ACTION_DOWN, code, 1));
+        settle();
+        activity().dispatchKeyEvent(new KeyEvent(now, now + 700, KeyEvent.ACTION_UP, code, 0));
+        settle();
+    }
+
     /** Presses and releases a key: UP, DOWN, LEFT, RIGHT, OK (or ENTER), BACK, MENU, or a KEYCODE_ name. */
     public void press(String key) {
         int code = keyCode(key);
