@@ -16,9 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 public class WeatherSuspendTaskTest {
     private static int runAfter(int failures) {
         AtomicInteger runs = new AtomicInteger();
-        functions.ActionLambda0 next = () -> {
-            runs.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
+        functions.ActionLambda0 next = new functions.ActionLambda0() {
+            @Override
+            public Object invoke() {
+                runs.incrementAndGet();
+                return kotlin.Unit.INSTANCE;
+            }
         };
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
         r3.B_2.o(scope, null, new WeatherSuspendTask(next, new A.s0_2(failures), null, 2), 3);
