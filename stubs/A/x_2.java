@@ -9,9 +9,9 @@ import app.orchard.tv.MainActivity;
 // The app's root content and its callbacks, as an R8-merged lambda group under a shortened name.
 // Kind 10 (made by choice.GradientPreset with the activity) composes the home screen
 // (LoaderHelper.AppList) with the activity's callbacks, the control centre while the view model's dialog
-// state is a launcher.FolderInputs, and the PIN pad while it is a launcher.UnlockPrompt. The other kinds
-// are those callbacks: 0 launch an app from its tile, 1 app info, 2 uninstall, 3 start the screensaver,
-// 4 PIN entered, 5 PIN pad dismissed.
+// state is a launcher.FolderInputs (Back leaves it), and the PIN pad while it is a launcher.UnlockPrompt.
+// The other kinds are those callbacks: 0 launch an app from its tile, 1 app info, 2 uninstall, 3 start the
+// screensaver, 4 PIN entered, 5 PIN pad dismissed.
 public final class x_2 implements functions.ActionLambda2 {
     private final int kind;
     private final Object target;
@@ -106,6 +106,14 @@ public final class x_2 implements functions.ActionLambda2 {
         Object request = viewModel.unlockRequest.getValue();
         boolean controlCentre = request instanceof launcher.FolderInputs;
         app.launcher.PageType page = controlCentre ? ((launcher.FolderInputs) request).page : app.launcher.PageType.Main;
+        Object back = composer.L();
+        if (back == o_2.a) {
+            back = new platform.BackCallback();
+            composer.f0(back);
+        }
+        // Back leaves a page for the main page, and closes the control centre from there.
+        ((platform.BackCallback) back).enabled = controlCentre;
+        ((platform.BackCallback) back).onBack = new choice.ChoiceStateAction(viewModel, page == app.launcher.PageType.Main ? 6 : 3);
         androidx.compose.animation.b_2.b(controlCentre, null, null, null, "control-centre",
                 I.k_2.e(-1203476133, new app.choice.AnimatedPageContent(page, viewModel, j$.time.LocalDateTime.now(), false,
                         (g3.c_2) navigator), composer), composer, 0, 0);

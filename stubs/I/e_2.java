@@ -5,7 +5,7 @@ package I;
 // two always being the composer and the changed flags.
 public class e_2 implements functions.ActionLambda2, app.functions.ContentLambda, g3.g_2, functions.ComposableLambda4, composablelambdas.ComposableBlock, interaction.InteractionSourceHolder {
     public final int key;
-    public final Object block;
+    public Object block; // updated in place when remembered again, as Compose does
 
     public e_2(int key, boolean tracked, Object block) {
         this.key = key;

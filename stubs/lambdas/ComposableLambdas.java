@@ -5,10 +5,11 @@ public final class ComposableLambdas {
     public static ComposableLambda remember(int key, Object block, Object composer) {
         A.v_2 c = (A.v_2) composer;
         Object remembered = c.L();
-        if (remembered == A.o_2.a || ((I.e_2) remembered).block != block) {
+        if (!(remembered instanceof ComposableLambda)) {
             remembered = new ComposableLambda(key, true, block);
             c.f0(remembered);
         }
+        ((I.e_2) remembered).block = block;
         return (ComposableLambda) remembered;
     }
 

@@ -4,7 +4,9 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.Surface;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
@@ -14,8 +16,9 @@ import kotlin.jvm.functions.Function1;
 // Stand-in for media3 ExoPlayerImpl under the code's shortened names. The player is a device: it takes
 // media items and plays nothing. It reports to its f1.K_2 listeners what a player would: the item
 // transition, then BUFFERING, and later (posted on the application looper) READY with the first
-// rendered frame, or IDLE with an error for an item it can't open (no URI, or a scheme other than
-// http, https, file, content or asset). Seeks move the index; release stops every report.
+// rendered frame, or IDLE with an error for an item it can't open: no URI, a scheme other than http,
+// https, file, content or asset, or an http(s) item whose first byte its data source (cache, else
+// HTTP, on the playback thread) can't read. Seeks move the index; release stops every report.
 // Members are the ones the code inlines: G = verifyApplicationThread, u = listeners, t = internal
 // player, r = playback-info handler, i0 = playback info, x = playlist entries, R = shuffle order,
 // v/w = mask timeline and position, E = updatePlaybackInfo, y = prepare, D = setPlayWhenReady,
@@ -163,24 +166,51 @@ public class D_2 extends media.TimeMark implements p, I1.e_2 {
         u.b();
         if (info.e == 2 && (old.e != 2 || newItem)) {
             int load = ++loads;
-            r.c(() -> {
-                if (load == loads && i0.e == 2) {
-                    load();
-                }
+            f1.z_2 item = b();
+            t.p_2.c(() -> {
+                f1.H_2 error = open(item);
+                r.c(() -> {
+                    if (load == loads && i0.e == 2) {
+                        loaded(error);
+                    }
+                });
             });
         }
     }
 
-    private void load() {
-        f1.z_2 item = b();
+    /** Reads the item's first byte as its media source would; null when it can, else the error. */
+    private f1.H_2 open(f1.z_2 item) {
         Uri uri = item == null || item.b == null ? null : item.b.a;
         String scheme = uri == null || uri.getScheme() == null ? "" : uri.getScheme().toLowerCase();
-        if (List.of("http", "https", "file", "content", "asset").contains(scheme)) {
+        if (List.of("file", "content", "asset").contains(scheme)) {
+            return null;
+        }
+        if (!scheme.equals("http") && !scheme.equals("https")) {
+            // ERROR_CODE_IO_UNSPECIFIED
+            return new f1.H_2("Source error: can't open " + uri, null, 2000);
+        }
+        i1.u_2 factory = z.dataSourceFactory;
+        A.o0_2 http = (A.o0_2) factory.m;
+        m1.e_2 source = new m1.e_2(factory.k, new l1.o_2(http.j, http.k, null), new l1.r_2(false), new m1.d_2(factory.k), 0);
+        try {
+            try {
+                source.open(new l1.k_2(uri, 0, 1, null, Collections.EMPTY_MAP, 0, 1, item.b.customCacheKey, 0));
+                source.read(new byte[1], 0, 1);
+            } finally {
+                source.close();
+            }
+            return null;
+        } catch (IOException e) {
+            // ERROR_CODE_IO_NETWORK_CONNECTION_FAILED
+            return new f1.H_2("Source error: " + e.getMessage(), e, 2001);
+        }
+    }
+
+    private void loaded(f1.H_2 error) {
+        if (error == null) {
             E(u(i0, 3), 0, false, 0, i0.s, -1, false);
             send(26, f1.K_2::j);
         } else {
-            // ERROR_CODE_IO_UNSPECIFIED
-            f1.H_2 error = new f1.H_2("Source error: can't open " + uri, null, 2000);
             E(u(i0, 1), 0, false, 0, i0.s, -1, false);
             send(10, listener -> listener.i(error));
         }

@@ -90,7 +90,12 @@ public class ComposeHostView extends View implements l0.u_2 {
     /** State changed: every composition composes again on the main thread. */
     public static void invalidateAll() {
         for (ComposeHostView host : new ArrayList<>(hosts)) {
-            host.schedule();
+            // A write made while a host composes (rememberUpdatedState, for one) is already seen
+            // by the rest of that pass; composing again for it would never end.
+            boolean duringPass = host.composing && Looper.myLooper() == Looper.getMainLooper();
+            if (!duringPass && host.isAttachedToWindow()) {
+                host.schedule();
+            }
         }
     }
 
@@ -430,7 +435,12 @@ public class ComposeHostView extends View implements l0.u_2 {
             if (major <= 0.5f) {
                 continue;
             }
-            float score = major + 4 * minor;
+            // Across the move only the gap between the boxes counts (none where they overlap, as in
+            // Android's beam); the centres break ties.
+            float gap = direction == 3 || direction == 4
+                    ? Math.max(box.y, from.y) - Math.min(box.y + box.h, from.y + from.h)
+                    : Math.max(box.x, from.x) - Math.min(box.x + box.w, from.x + from.w);
+            float score = major + 4 * Math.max(gap, 0) + minor / 100;
             if (score < bestScore) {
                 bestScore = score;
                 best = target;

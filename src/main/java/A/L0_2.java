@@ -1,6 +1,6 @@
 package A;
 
-import apps.MenuRequest;
+import apps.PainterRequest;
 import app.launcher.AppsViewModel;
 import app.launcher.CoordinateQuery;
 
@@ -24,7 +24,7 @@ public final class L0_2 implements functions.ActionLambda0 {
         AppsViewModel viewModel = (AppsViewModel) target;
         if (kind == 3) {
             ((l0_2) payload).setValue(Boolean.TRUE);
-            viewModel.unlockRequest.setValue(MenuRequest.INSTANCE);
+            viewModel.unlockRequest.setValue(new PainterRequest());
         } else {
             app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
         }

@@ -12,8 +12,11 @@ public final class NetworkStatus implements network.Network, app.weather.Weather
         this.signal = signal;
     }
 
-    /** All defaults (offline); the mask marks the arguments left out. */
+    /**
+     * Defaults for the arguments the mask marks as left out: 7 (all) is offline; 6 keeps the type, which
+     * getNetworkStatus gives only for a wired (non-Wi-Fi) network.
+     */
     public NetworkStatus(int mask) {
-        this(GradientPreset.Offline, null, 0.0f);
+        this((mask & 1) != 0 ? GradientPreset.Offline : GradientPreset.Ethernet, null, 0.0f);
     }
 }

@@ -1,6 +1,9 @@
 package apps;
 
-/** The control-centre panel on its main page, as the one shared instance. */
-public final class MenuRequest extends PainterRequest {
-    public static final MenuRequest INSTANCE = new MenuRequest();
+import app.launcher.EmptyState;
+import app.launcher.LookupQuery;
+
+/** Nothing open over the grid, under the name ChoiceStateAction uses. The one instance is {@link EmptyState}. */
+public abstract class MenuRequest extends LookupQuery {
+    public static final EmptyState INSTANCE = new EmptyState();
 }

@@ -1,9 +1,11 @@
 package apps;
 
-import app.launcher.EmptyState;
-import app.launcher.LookupQuery;
+import app.launcher.SummaryLookup;
 
-/** Nothing open over the grid. The one instance is {@link EmptyState}. */
-public abstract class NoRequest extends LookupQuery {
-    public static final EmptyState INSTANCE = new EmptyState();
+/**
+ * The settings sheet, as the one shared instance: ChoiceStateAction opens it from the control centre
+ * (kind 1) and returns to it when the hidden-apps list or the PIN pad it opened closes (8, 13, 14).
+ */
+public final class NoRequest extends SummaryLookup {
+    public static final NoRequest INSTANCE = new NoRequest();
 }

@@ -13,7 +13,7 @@ import store.Store;
 
 /**
  * Each kind sets one unlockRequest value. Several kinds share a value: 3 and 4 give Main; 6, 7 and
- * 11 give the menu; 1, 8 and 13 give none.
+ * 11 close to the grid (MenuRequest); 1, 8 and 13 give the settings sheet (NoRequest).
  */
 public final class ChoiceStateAction implements functions.ActionLambda0 {
     public final int kind;

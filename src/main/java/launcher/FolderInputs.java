@@ -5,7 +5,7 @@ import app.launcher.PageType;
 
 /**
  * The control-centre panel is open on a page (Main when none is given). Its other names
- * (InputsState, apps.PainterRequest, apps.MenuRequest) are subclasses.
+ * (InputsState, apps.PainterRequest) are subclasses.
  */
 public class FolderInputs extends LookupQuery {
     public final PageType page;

@@ -43,6 +43,7 @@ public class Glyph {
     /** On while a PIN is stored. */
     @SuppressWarnings("unchecked")
     public static final MutableState<Boolean> lockEnabled = (MutableState<Boolean>) (MutableState) new A.l0_2(false), unlocked = lockEnabled, enabled = lockEnabled;
+    /** The id of the TV input opened after boot or wake (MainActivity.requestRefresh), or null. */
     public static final A.l0_2 pendingAction = new A.l0_2(null);
     public static final A.l0_2 reduceMotion = new A.l0_2(false);
 
@@ -64,6 +65,7 @@ public class Glyph {
         screensaverMinutes.setValue(prefs.getInt("screensaver_minutes", 10));
         backStartsScreensaver.setValue(prefs.getBoolean("back_starts_screensaver", true));
         pinned.setValue(new HashSet<>(prefs.getStringSet("pinned_sources", Collections.emptySet())));
+        pendingAction.setValue(prefs.getString("boot_source", null));
         PinStore.storedHash = prefs.getString("pin_hash", null);
         lockEnabled.setValue(PinStore.storedHash != null);
         reduceMotion.setValue(Settings.Global.getFloat(app.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f);

@@ -1,13 +1,19 @@
 package settings;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import app.screensaver.ui.CacheCleanupCoroutine;
 import app.screensaver.ui.CacheServerCoroutine;
 
 // The settings sheet's effect, keyed on its visibility: on show it starts the LAN upload server and
-// puts its URL in the first state (null when there is no network), on hide it stops the server.
-// The second state (the URL's preview image) is left as it is: nothing in the app draws one.
+// puts its URL in the first state (null when there is no network) and the URL as a QR code for a
+// phone to scan in the second; on hide it stops the server.
 public final class StateCoroutine implements functions.ActionLambda2 {
     public final boolean visible;
     public final Context context;
@@ -24,10 +30,27 @@ public final class StateCoroutine implements functions.ActionLambda2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (visible) {
-            url.setValue(new CacheServerCoroutine(context, null, 0).e(null, null));
+            String address = (String) new CacheServerCoroutine(context, null, 0).e(null, null);
+            url.setValue(address);
+            image.setValue(address != null ? qrCode(address) : null);
         } else {
             new CacheCleanupCoroutine(2, null, 0).e(null, null);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The text as a QR code, one pixel a module (black on white); the preview scales it unfiltered. */
+    static graphics.Brush qrCode(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0);
+            int size = matrix.getWidth();
+            int[] pixels = new int[size * size];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = matrix.get(i % size, i / size) ? 0xff000000 : 0xffffffff;
+            }
+            return new graphics.Brush(Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            return null;
+        }
     }
 }

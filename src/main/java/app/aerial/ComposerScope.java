@@ -1,7 +1,7 @@
 package app.aerial;
 
-/** Content of a text button: its label. */
-public final class ComposerScope implements app.functions.ContentLambda {
+/** Content of a text button (row scope, press state, composer, changed): its label. */
+public final class ComposerScope implements g3.g_2 {
     public final String label;
 
     public ComposerScope(String label) {
@@ -9,7 +9,7 @@ public final class ComposerScope implements app.functions.ContentLambda {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object i(Object scope, Object state, Object composer, Object changed) {
         ((A.v_2) composer).emitLeaf(M.k_2.a, label);
         return kotlin.Unit.INSTANCE;
     }

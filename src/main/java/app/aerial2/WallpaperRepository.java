@@ -198,8 +198,8 @@ public final class WallpaperRepository {
             T2.i_2 pair = (T2.i_2) loader.e(coroutineScope, continuation);
             // A later selection wins over a slower load of an earlier one.
             if (id.equals(getSelectedId())) {
-                primaryBitmap.setValue(pair.i != null ? new T.h_2((Bitmap) pair.i) : null);
-                secondaryBitmap.setValue(pair.j != null ? new T.h_2((Bitmap) pair.j) : null);
+                primaryBitmap.setValue(pair.i != null ? new graphics.Brush((Bitmap) pair.i) : null);
+                secondaryBitmap.setValue(pair.j != null ? new graphics.Brush((Bitmap) pair.j) : null);
             }
             return T2.p.a;
         }, 2);

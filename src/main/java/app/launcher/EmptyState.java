@@ -1,7 +1,7 @@
 package app.launcher;
 
-/** Nothing open over the grid (also named apps.NoRequest); reached as EmptyState.INSTANCE. */
-public final class EmptyState extends apps.NoRequest {
+/** Nothing open over the grid (also named apps.MenuRequest); reached as EmptyState.INSTANCE. */
+public final class EmptyState extends apps.MenuRequest {
     public EmptyState() {
     }
 

@@ -7,6 +7,6 @@ package app.launcher;
 public enum PageType implements apps.Painter, LaunchTarget, launcher.InputKind, AppsState {
     Main,
     Inputs,
-    InputSettings,
-    Update
+    Update,
+    InputSettings
 }

@@ -23,8 +23,9 @@ import j$.time.LocalDateTime;
 import panels.MathUtils;
 
 /**
- * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display,
- * brightness, volume), the inputs, the available update, and the inputs to pin to the home row.
+ * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display, the
+ * date opening the calendar, brightness, volume, the settings sheet), the inputs, the available update,
+ * and the inputs to pin to the home row.
  * navigator starts an intent (MainActivity.launchIntent).
  */
 public abstract class PhasePanels {
@@ -44,9 +45,17 @@ public abstract class PhasePanels {
                 roundButton(composer, ButtonColors.Switches, p0.c_2.x(app.orchard.tv.R.string.cc_display, composer), null,
                         MathUtils.remember(composer, () -> new OpenInputSourceAction(viewModel, context, 1)));
             });
+            // Today's date; OK opens the calendar over the grid.
+            MathUtils.ButtonRow(ButtonColors.Calendar, app.aerial.ui.ClockScreens.formatLocalizedDate(now, composer), null,
+                    (g3.a_2) MathUtils.remember(composer, () -> (g3.a_2) () -> {
+                        viewModel.unlockRequest.setValue(new app.launcher.CalendarLookup(app.launcher.CalendarView.Main));
+                        return T2.p.a;
+                    }), composer, 0, 0);
             MathUtils.MainContent(viewModel, composer, 0);
             MathUtils.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), null,
                     (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
+            MathUtils.ButtonRow(ButtonColors.Gear, p0.c_2.x(app.orchard.tv.R.string.cc_home_settings, composer), null,
+                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 1)), composer, 0, 0);
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
@@ -109,7 +118,7 @@ public abstract class PhasePanels {
     }
 
     private static void AppDrawerRow(A.v_2 composer, InputInfo input, R.r_2 focusRequester, kotlin.jvm.functions.Function1 navigator) {
-        g3.a_2 open = () -> navigator.invoke(input.intent);
+        g3.a_2 open = new app.aerial.DispatchAction(1, navigator, input);
         app.aerial.ui.AppDrawerPanels.KeypadButton(ButtonColors.Input, input.label, open, M.k_2.a, focusRequester, false, input.subtitle,
                 composer, 0, input.subtitle == null ? 0x60 : 0x20);
     }

@@ -243,8 +243,8 @@ public final class ItemMenuContent implements ContentLambda {
                         $composer.updateRememberedValue(rememberedValue2);
                     }
                     MenuItems.item(MenuIcon.Folder, folderPickLabel, (ActionLambda0) rememberedValue2, null, null, false, "›", $composer, 1572870, 56);
-                    // A non-null source shows hide. A null source shows unhide, then photo when
-                    // IconStore has an icon for the package, then info.
+                    // A non-null source (a TV input) shows unpin. A null source shows hide, then
+                    // photo when IconStore has an icon for the package, then info.
                     if (item.source != null) {
                         $composer.startReplaceGroup(-1484058677);
                         String hideLabel = TextWidgets.stringResource(2131492942, $composer);

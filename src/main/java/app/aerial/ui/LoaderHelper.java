@@ -157,11 +157,12 @@ public abstract class LoaderHelper {
             MutableState queryState = ComposeUtil.rememberUpdatedState(query, composer);
             Boolean isEditing = vm.isEditing();
             // Bits 1–3 of $dirty hold vm's change state. A value of 4 means vm is already known to
-            // have changed, so the second changedInstance call is skipped.
+            // have changed; only an uncertain state (bit 8) asks changedInstance again, so every pass
+            // reads the same slots.
             int vmBits = $dirty & 0xe;
             // The cached lambda is rebuilt whenever a value it captures changes, so the effect
             // never runs with stale references.
-            boolean invalid$iv = (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
+            boolean invalid$iv = (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
             Object it$iv11 = composer.rememberedValue();
             if (invalid$iv || it$iv11 == empty) {
                 it$iv11 = new UnlockRequestEffect(vm, entry, apps, hoverTargetId$delegate, draggingId$delegate, externalBusy$delegate, dragLogger, folderEnterCount$delegate, activePage$delegate, dragOffsets, null);
@@ -170,7 +171,7 @@ public abstract class LoaderHelper {
             // Keyed on isEditing and entry.
             ComposeUtil.launchedEffect(isEditing, entry, (Function2) it$iv11, composer);
             Map folderContents = (Map) vm.folderContents.getValue();
-            boolean invalid$iv2 = composer.changedInstance(entry) | (vmBits == 4 || composer.changedInstance(vm));
+            boolean invalid$iv2 = composer.changedInstance(entry) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm));
             Object it$iv12 = composer.rememberedValue();
             if (invalid$iv2 || it$iv12 == empty) {
                 it$iv12 = new WeatherSuspendTask(entry, vm, null, 1);
@@ -201,7 +202,7 @@ public abstract class LoaderHelper {
             // an effect key.
             overlayVisible.getClass();
             Boolean isEditing2 = vm.isEditing();
-            boolean invalid$iv5 = composer.changed(isWindowFocused) | (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
+            boolean invalid$iv5 = composer.changed(isWindowFocused) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
             Object it$iv15 = composer.rememberedValue();
             if (invalid$iv5 || it$iv15 == empty) {
                 it$iv15 = new WindowFocusEffect(isWindowFocused, vm, isTouchCommit$delegate, apps, dragOffsets, null);
@@ -218,7 +219,7 @@ public abstract class LoaderHelper {
                 composer.updateRememberedValue(it$iv16);
             }
             GlyphDrawer.runEffect(noDrawer, (ActionLambda0) it$iv16, composer, 0);
-            boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(index2);
+            boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(index2);
             Object it$iv17 = composer.rememberedValue();
             if (invalid$iv7 || it$iv17 == empty) {
                 it$iv17 = new KeyEventHandler(query, vm, entry, index2, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);

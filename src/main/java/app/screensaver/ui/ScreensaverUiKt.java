@@ -831,7 +831,7 @@ public abstract class ScreensaverUiKt {
             if (remembered == empty) {
                 // One focus handle per list, created on first composition and shared by every
                 // section's grid.
-                remembered = new FocusHandle();
+                remembered = new R.r_2();
                 composer.updateRememberedValue(remembered);
             }
             FocusHandle focusHandle = (FocusHandle) remembered;
