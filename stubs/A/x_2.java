@@ -106,14 +106,8 @@ public final class x_2 implements functions.ActionLambda2 {
         Object request = viewModel.unlockRequest.getValue();
         boolean controlCentre = request instanceof launcher.FolderInputs;
         app.launcher.PageType page = controlCentre ? ((launcher.FolderInputs) request).page : app.launcher.PageType.Main;
-        Object back = composer.L();
-        if (back == o_2.a) {
-            back = new platform.BackCallback();
-            composer.f0(back);
-        }
         // Back leaves a page for the main page, and closes the control centre from there.
-        ((platform.BackCallback) back).enabled = controlCentre;
-        ((platform.BackCallback) back).onBack = new choice.ChoiceStateAction(viewModel, page == app.launcher.PageType.Main ? 6 : 3);
+        core.BackHandling.backHandler(controlCentre, new choice.ChoiceStateAction(viewModel, page == app.launcher.PageType.Main ? 6 : 3), composer, 0);
         androidx.compose.animation.b_2.b(controlCentre, null, null, null, "control-centre",
                 I.k_2.e(-1203476133, new app.choice.AnimatedPageContent(page, viewModel, j$.time.LocalDateTime.now(), false,
                         (g3.c_2) navigator), composer), composer, 0, 0);

@@ -58,13 +58,7 @@ public final class a_2 {
     public static void c(boolean isSearching, app.launcher.PageType pageType, app.launcher.AppsViewModel viewModel, j$.time.LocalDateTime now,
             g3.c_2 onSearchQueryChange, g3.a_2 onDismissSearch, A.v_2 composer, int changed) {
         composer.W(-626187458);
-        Object back = composer.L();
-        if (back == A.o_2.a) {
-            back = new platform.BackCallback();
-            composer.f0(back);
-        }
-        ((platform.BackCallback) back).enabled = isSearching;
-        ((platform.BackCallback) back).onBack = onDismissSearch;
+        core.BackHandling.backHandler(isSearching, onDismissSearch, composer, 0);
         androidx.compose.animation.b_2.b(true, null, null, null, null,
                 new app.choice.AnimatedPageContent(pageType, viewModel, now, isSearching, onSearchQueryChange), composer, 0, 30);
         composer.s();

@@ -27,13 +27,7 @@ public final class CalendarSheets {
     public static void CalendarDialog(boolean visible, CalendarView view, AppsViewModel viewModel, LocalDateTime now, g3.c_2 onPick,
             g3.a_2 onClose, A.v_2 composer, int changed) {
         composer.W(-1331470781);
-        Object back = composer.L();
-        if (back == A.o_2.a) {
-            back = new platform.BackCallback();
-            composer.f0(back);
-        }
-        ((platform.BackCallback) back).enabled = visible;
-        ((platform.BackCallback) back).onBack = onClose;
+        core.BackHandling.backHandler(visible, onClose, composer, 0);
         Object today = composer.L();
         if (today == A.o_2.a) {
             today = new R.r_2();

@@ -938,27 +938,13 @@ public final class PaletteExtractor {
      * when there is none.
      */
     public static RectF lightPart(int[] is, int i) {
-        int maxX = -1;
-        int minX = i;
-        int minY = i;
-        int maxY = -1;
-        for (int y = 0; y < i; y++) {
-            for (int x = 0; x < i; x++) {
-                int pixel = is[y * i + x];
-                int luma = (299 * (pixel >> 16 & 255) + 587 * (pixel >> 8 & 255) + 114 * (pixel & 255)) / 1000;
-                if (pixel >>> 24 > 24 && luma > 180) {
-                    minX = Math.min(minX, x);
-                    maxX = Math.max(maxX, x);
-                    minY = Math.min(minY, y);
-                    maxY = Math.max(maxY, y);
-                }
-            }
+        int[] light = new int[is.length];
+        for (int k = 0; k < light.length; k++) {
+            int pixel = is[k];
+            int luma = (299 * (pixel >> 16 & 255) + 587 * (pixel >> 8 & 255) + 114 * (pixel & 255)) / 1000;
+            light[k] = luma > 180 ? pixel : 0;
         }
-        if (maxX < 0) {
-            return null;
-        }
-        float f = i;
-        return new RectF(minX / f, minY / f, (maxX + 1) / f, (maxY + 1) / f);
+        return findOpaqueRect(light, i);
     }
 
     /**

@@ -8,13 +8,7 @@ public final class Overlays {
     /** While visible: the detail's title and text; OK on the text runs onAction, Back runs onClose. */
     public static void DetailSheet(boolean visible, DetailInfo detail, g3.a_2 onAction, g3.a_2 onClose, A.v_2 composer, int changed) {
         composer.W(1842766303);
-        Object back = composer.L();
-        if (back == A.o_2.a) {
-            back = new platform.BackCallback();
-            composer.f0(back);
-        }
-        ((platform.BackCallback) back).enabled = visible;
-        ((platform.BackCallback) back).onBack = onClose;
+        core.BackHandling.backHandler(visible, onClose, composer, 0);
         Object focus = composer.L();
         if (focus == A.o_2.a) {
             focus = new R.r_2();
