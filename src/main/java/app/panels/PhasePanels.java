@@ -24,8 +24,8 @@ import panels.MathUtils;
 
 /**
  * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display, the
- * date opening the calendar, brightness, volume, the settings sheet), the inputs, the available update,
- * and the inputs to pin to the home row.
+ * date opening the calendar, brightness, volume, the settings sheet, a newer version), the inputs, the
+ * available update, and the inputs to pin to the home row.
  * navigator starts an intent (MainActivity.launchIntent).
  */
 public abstract class PhasePanels {
@@ -56,6 +56,14 @@ public abstract class PhasePanels {
                     (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
             MathUtils.ButtonRow(ButtonColors.Gear, p0.c_2.x(app.orchard.tv.R.string.cc_home_settings, composer), null,
                     (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 1)), composer, 0, 0);
+            // A newer version, while there is one; OK opens the update page.
+            Object latest = update.UpdateState.latestVersion.getValue();
+            composer.V(-1528164146);
+            if (latest != null) {
+                MathUtils.ButtonRow(ButtonColors.Info, p0.c_2.y(app.orchard.tv.R.string.cc_update_available, new Object[]{latest}, composer), null,
+                        (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 2)), composer, 0, 0);
+            }
+            composer.p(false);
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {

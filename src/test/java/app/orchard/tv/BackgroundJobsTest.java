@@ -95,6 +95,17 @@ public class BackgroundJobsTest {
                 WallpaperRepository.getWallpapers().stream().limit(2).map(w -> ((app.aerial2.Wallpaper) w).id + " "
                         + ((app.aerial2.Wallpaper) w).title + " " + ((app.aerial2.Wallpaper) w).caption).toList().toString());
         assertEquals("2.0.1", UpdateState.latestVersion.getValue());
+        // The control centre's last row shows the newer version and opens the update page; its Back returns.
+        for (String key : new String[] {"UP", "OK", "DOWN", "DOWN", "DOWN", "DOWN", "DOWN"}) {
+            screen.press(key);
+        }
+        assertTrue(screen.dump(), screen.dump().contains("[focused] Version 2.0.1 is available\n"));
+        screen.press("OK");
+        assertTrue(screen.dump(), screen.dump().contains("Version 2.0.1 is available\nThis is version " + UpdateState.currentVersion
+                + "\n[focused] Back\n"));
+        screen.press("OK");
+        assertTrue(screen.dump(), screen.dump().contains("Home screen settings\nVersion 2.0.1 is available\n"));
+        screen.press("BACK");
         screen.press("BACK");
         // The photo screensaver shows a daily photo (in shuffled order) with its caption.
         assertTrue(screen.dump(), screen.dump().matches("(?s).*(Fjord at dawn \\(© A\\)|Dunes \\(© B\\)).*"));
@@ -130,9 +141,13 @@ public class BackgroundJobsTest {
         assertFalse(UpdateState.isNewer("1.0.0", "1.0"));
         server = standIn("v1.2-beta");
         pointAt(server.base());
-        Screen.start();
+        Screen screen = Screen.start();
         assertTrue(server.requests.contains("GET /latest"));
         assertFalse(prefs("updates").contains("latest"));
         assertNull(UpdateState.latestVersion.getValue());
+        screen.press("UP");
+        screen.press("OK");
+        assertTrue(screen.dump(), screen.dump().contains("Home screen settings\n"));
+        assertFalse(screen.dump(), screen.dump().contains("is available"));
     }
 }
