@@ -247,12 +247,6 @@ public class v_2 extends app.aerial.Composer implements runtime.NodeComposer, ae
     public void R() {
     }
 
-    /** The code calls it right after startNode when not inserting, for useNode. */
-    @Override
-    public void skipCurrentGroup() {
-        useNode();
-    }
-
     /** The source-information groups of the composition; the stand-in records none. */
     public java.util.List<Object> E() {
         return java.util.List.of();

@@ -6,8 +6,8 @@ public class AnimatedValue implements Animatable, A.m1_2 {
     public final ValueConverter converter;
     /** The internal animation state; its value is the current value. */
     public final l.k_2 animatable;
-    /** isRunning: always false, as animations settle at once. */
-    public final A.l0_2 settled = new A.l0_2(Boolean.FALSE);
+    /** Whether the value is idle: always true, as animations settle at once. */
+    public final A.l0_2 settled = new A.l0_2(Boolean.TRUE);
     public final VectorValue defaultLower;
     public final VectorValue defaultUpper;
     public VectorValue lowerBound;

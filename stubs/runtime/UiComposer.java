@@ -22,8 +22,6 @@ public abstract class UiComposer {
 
     public abstract void skipToGroupEnd();
 
-    public abstract void skipCurrentGroup();
-
     public abstract Object rememberedValue();
 
     public abstract void updateRememberedValue(Object value);

@@ -76,7 +76,7 @@ public abstract class MathUtils {
     public static final void MainContent(AppsViewModel viewModel, A.v_2 composer, int changed) {
         composer.W(1911412630);
         Application app = viewModel.requireApp();
-        Float brightness = viewModel.selectedInput.getValue();
+        Float brightness = viewModel.brightness.getValue();
         if (brightness == null) {
             brightness = BrightnessReader.read(app);
         }

@@ -166,8 +166,10 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                                 out.write(photo);
                             } catch (Throwable e) {
                                 T0.Z_2.k(out, e);
+                                // A partial file would count as cached on later runs.
+                                dest.delete();
                                 // Rethrowing sends control to the outer catch, so index.json is
-                                // not rewritten and no cached photos are deleted on this run.
+                                // not rewritten and no other cached photos are deleted on this run.
                                 throw e;
                             }
                             out.close();

@@ -82,7 +82,7 @@ public final class SettingsCallback extends h3.g_2 implements functions.ActionLa
                     true_brightness = BrightnessReader.read(application);
                 }
                 // A null reading skips all writes and is published as null.
-                appsViewModel.selectedInput.setValue(true_brightness);
+                appsViewModel.brightness.setValue(true_brightness);
                 return Unit.INSTANCE;
             case 1:
                 int i = ((Number) one).intValue();

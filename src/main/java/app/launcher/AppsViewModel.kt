@@ -67,7 +67,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     val themeState = mutableStateOf(ThemeConfig())
     @JvmField val inputs = mutableStateOf<List<InputInfo>>(emptyList())
     val filterMode = mutableStateOf(DefaultLauncherStatus.NotDefault)
-    @JvmField val selectedInput = mutableStateOf<Float?>(null)
+    @JvmField val brightness = mutableStateOf<Float?>(null)
     val hasChanges = mutableStateOf(false)
     // True while the screensaver shows; cleared by any key, touch, pause or home press.
     @JvmField val isBusy = mutableStateOf(false)
@@ -321,7 +321,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun onPackagesChanged() {
-        if (!isEditing()) return
+        if (isEditing()) return
         if (Build.VERSION.SDK_INT >= 26) {
             val app = requireApp()
             val packageManager = app.packageManager

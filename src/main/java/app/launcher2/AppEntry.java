@@ -100,7 +100,7 @@ public final class AppEntry {
     public final int hashCode() {
         // Hashes the same eight fields that equals compares.
         int iCombine = HashUtils.combine(this.packageName.hashCode() * 31, 31, this.label);
-        return (((this.art.hashCode() + (((((((iCombine + this.component.hashCode()) * 31) + (this.leanback ? 1231 : 1237)) * 31) + (this.removable ? 1231 : 1237)) * 31)) * 31) + (this.source == null ? 0 : this.source.hashCode())) * 31 + (this.folder != null ? this.folder.hashCode() : 0));
+        return (((this.art.hashCode() + (((((((iCombine + (this.component == null ? 0 : this.component.hashCode())) * 31) + (this.leanback ? 1231 : 1237)) * 31) + (this.removable ? 1231 : 1237)) * 31)) * 31) + (this.source == null ? 0 : this.source.hashCode())) * 31 + (this.folder != null ? this.folder.hashCode() : 0));
     }
 
     public final String toString() {

@@ -90,7 +90,7 @@ public final class AnimatedSectionRenderer implements app.functions.ContentLambd
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
 
         NodeSetter setMeasurePolicy = ComposableFactory.setMeasurePolicy;
@@ -119,7 +119,7 @@ public final class AnimatedSectionRenderer implements app.functions.ContentLambd
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
 
         ComposeUtil.apply(composer, setMeasurePolicy, columnPolicy);
@@ -159,7 +159,7 @@ public final class AnimatedSectionRenderer implements app.functions.ContentLambd
             if (composer.inserting) {
                 composer.createNode(rowFactory);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
 
             ComposeUtil.apply(composer, ComposableFactory.setMeasurePolicy, rowPolicy);

@@ -71,7 +71,7 @@ public final class BoundsUpdateCoroutine extends SuspendBlock implements ActionL
       state.lowerBound = lowerVector;
       state.upperBound = upperVector;
       // an idle value is clamped into the new bounds right away
-      if (!(Boolean) state.settled.getValue()) {
+      if ((Boolean) state.settled.getValue()) {
          Object clamped = state.coerce(state.getValue());
          // The value is written only when clamping changed it, which avoids a needless state
          // write.

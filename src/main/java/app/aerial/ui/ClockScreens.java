@@ -340,7 +340,8 @@ public abstract class ClockScreens {
         Modifier cardModifier;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 4793491) != 4793490)) {
             ComposableLambda content = ComposableLambdas.remember(45446402, new ComposeContentLambda(onFocused, (aerial.NetworkStatus) network, isSelected, now), $composer);
-            cardModifier = ModifierCompanion.INSTANCE;
+            // A null modifier stands for the default one.
+            cardModifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
             // Shifts the change bits of onClick and isEnabled into their parameter slots in
             // focusSurface. The other flags are passed as constants.
             TextWidgets.focusSurface(onClick, cardModifier, isEnabled, focusRequester, 1.08f, null, content, $composer, $dirty >> 3 & 0x380 | ($dirty >> 18 & 0xe | 0x186030) | 0xc00, 32);

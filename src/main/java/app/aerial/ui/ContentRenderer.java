@@ -119,7 +119,7 @@ public final class ContentRenderer implements ComposableLambda4 {
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
 
                     ComposeUtil.apply(composer, ComposableFactory.setMeasurePolicy, rowPolicy);

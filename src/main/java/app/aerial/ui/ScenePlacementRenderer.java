@@ -55,7 +55,7 @@ public final class ScenePlacementRenderer implements app.functions.ContentLambda
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
 
         NodeSetter setMeasurePolicy = ComposableFactory.setMeasurePolicy;
@@ -109,7 +109,7 @@ public final class ScenePlacementRenderer implements app.functions.ContentLambda
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
 
         ComposeUtil.apply(composer, setMeasurePolicy, columnPolicy);

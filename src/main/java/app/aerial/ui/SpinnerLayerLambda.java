@@ -64,11 +64,10 @@ public final class SpinnerLayerLambda implements ActionLambda1 {
             float inset = -outset;
             ((CanvasTransform) scope.getDrawContext().transform).inset(inset, inset);
             try {
+               // The size is already the enlarged one: stretches the padded bitmap over it.
                float drawWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-               float extra = 2 * outset;
-               // Stretches the padded bitmap over the enlarged area.
-               float scaleX = (drawWidth + extra) / bitmap.getWidth();
-               float scaleY = (Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) + extra) / bitmap.getHeight();
+               float scaleX = drawWidth / bitmap.getWidth();
+               float scaleY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / bitmap.getHeight();
                DrawingContext context = scope.getDrawContext();
                long savedSize = context.getSize();
                context.getCanvas().save();
