@@ -109,7 +109,7 @@ public final class x_2 implements functions.ActionLambda2 {
         // Back leaves a page for the main page, and closes the control centre from there.
         core.BackHandling.backHandler(controlCentre, new choice.ChoiceStateAction(viewModel, page == app.launcher.PageType.Main ? 6 : 3), composer, 0);
         androidx.compose.animation.b_2.b(controlCentre, null, null, null, "control-centre",
-                I.k_2.e(-1203476133, new app.choice.AnimatedPageContent(page, viewModel, j$.time.LocalDateTime.now(), false,
+                I.k_2.e(-1203476133, new app.choice.AnimatedPageContent(page, viewModel, java.time.LocalDateTime.now(), false,
                         (g3.c_2) navigator), composer), composer, 0, 0);
         boolean pin = request instanceof launcher.UnlockPrompt;
         app.aerial.ui.AppDrawerPanels.PinDialog(pin, pin ? ((launcher.UnlockPrompt) request).mode : null,

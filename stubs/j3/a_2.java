@@ -55,7 +55,7 @@ public final class a_2 {
     }
 
     /** The control-centre page for pageType; Back leaves the search the page may hold (onDismissSearch). */
-    public static void c(boolean isSearching, app.launcher.PageType pageType, app.launcher.AppsViewModel viewModel, j$.time.LocalDateTime now,
+    public static void c(boolean isSearching, app.launcher.PageType pageType, app.launcher.AppsViewModel viewModel, java.time.LocalDateTime now,
             g3.c_2 onSearchQueryChange, g3.a_2 onDismissSearch, A.v_2 composer, int changed) {
         composer.W(-626187458);
         core.BackHandling.backHandler(isSearching, onDismissSearch, composer, 0);

@@ -3,10 +3,10 @@ package runtime;
 // The restart block of ClockScreens.WeatherClockWidget: composes it again with the same arguments.
 public final class RestartBlock implements functions.ActionLambda2 {
     private final int changed;
-    private final j$.time.LocalDateTime now;
+    private final java.time.LocalDateTime now;
     private final Object modifier;
 
-    public RestartBlock(int changed, int kind, j$.time.LocalDateTime now, Object modifier) {
+    public RestartBlock(int changed, int kind, java.time.LocalDateTime now, Object modifier) {
         this.changed = changed;
         this.now = now;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.aerial;
 
 import app.aerial.ui.FilmScreenKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /** Restart block of FilmScreenKt.TitleCaption (kind 2): composes it again with the same arguments. */
 public final class CaptionUpdateLambda implements functions.ActionLambda2 {

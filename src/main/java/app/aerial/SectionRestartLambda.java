@@ -2,7 +2,7 @@ package app.aerial;
 
 import app.aerial.ui.FilmScreenKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

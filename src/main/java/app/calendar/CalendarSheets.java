@@ -8,7 +8,7 @@ import android.text.format.DateFormat;
 import app.launcher.AppsViewModel;
 import app.launcher.CalendarView;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -33,10 +33,10 @@ public final class CalendarSheets {
             today = new R.r_2();
             composer.f0(today);
         }
-        A.b_2.g(visible, now.value.toLocalDate(), new app.choice.TimedActionLambda(visible, (R.r_2) today, null, 4), composer);
+        A.b_2.g(visible, now.toLocalDate(), new app.choice.TimedActionLambda(visible, (R.r_2) today, null, 4), composer);
         if (visible) {
             composer.V(-1331470011);
-            LocalDate date = now.value.toLocalDate();
+            LocalDate date = now.toLocalDate();
             String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMMyyyy");
             composer.emitLeaf(M.k_2.a, date.format(DateTimeFormatter.ofPattern(pattern)));
             for (int day = 1; day <= date.lengthOfMonth(); day++) {

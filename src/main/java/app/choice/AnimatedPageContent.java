@@ -6,7 +6,7 @@ import app.launcher.AppsViewModel;
 import app.launcher.PageType;
 import app.liquidglass.GlassModifiers;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * A fixed-width column that hosts the page switch. The switch is keyed on $pageType and labelled

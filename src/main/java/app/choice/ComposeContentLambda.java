@@ -16,7 +16,7 @@ import app.liquidglass.GlassState;
 import app.panels.PhasePanels;
 import aerial.NetworkStatus;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import k.U_2;
 

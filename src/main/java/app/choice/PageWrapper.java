@@ -3,7 +3,7 @@ package app.choice;
 import app.launcher.AppsViewModel;
 import app.launcher.PageType;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Re-invokes j3.a_2.c with the captured arguments. The constructor's changed argument is not

@@ -3,7 +3,7 @@ package app.choice;
 import app.aerial.ui.AppDrawerPanels;
 import app.aerial.ui.UnlockMode;
 import app.launcher.AppsViewModel;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.panels.PhasePanels;
 import java.util.List;
 

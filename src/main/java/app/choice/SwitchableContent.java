@@ -3,7 +3,7 @@ package app.choice;
 import app.aerial.ui.FilmScreenKt;
 import app.aerial.ui.RotaryKeyHandler;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

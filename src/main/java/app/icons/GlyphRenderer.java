@@ -42,7 +42,7 @@ import intrinsics.KotlinIntrinsics;
 
 import functions.ActionLambda1;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 

@@ -1,10 +1,10 @@
 package app.liquidglass;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
-
+import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -18,19 +18,52 @@ public final class LruListCache extends LinkedHashMap implements Map {
       super(initialCapacity, loadFactor, accessOrder);
    }
 
+   /**
+    * This map seen through its own get, put, remove, containsKey and entrySet: java.util.Map's default
+    * compute, merge, forEach... run on it (LinkedHashMap overrides them, so Map.super cannot reach them).
+    */
+   private Map defaults() {
+      return new AbstractMap() {
+         @Override
+         public Set entrySet() {
+            return LruListCache.this.entrySet();
+         }
+
+         @Override
+         public Object get(Object key) {
+            return LruListCache.this.get(key);
+         }
+
+         @Override
+         public Object put(Object key, Object value) {
+            return LruListCache.this.put(key, value);
+         }
+
+         @Override
+         public Object remove(Object key) {
+            return LruListCache.this.remove(key);
+         }
+
+         @Override
+         public boolean containsKey(Object key) {
+            return LruListCache.this.containsKey(key);
+         }
+      };
+   }
+
    @Override
    public Object compute(Object key, BiFunction function) {
-      return Map$_CC.$default$compute(this, key, function);
+      return defaults().compute(key, function);
    }
 
    @Override
    public Object computeIfAbsent(Object key, Function function) {
-      return Map$_CC.$default$computeIfAbsent(this, key, function);
+      return defaults().computeIfAbsent(key, function);
    }
 
    @Override
    public Object computeIfPresent(Object key, BiFunction function) {
-      return Map$_CC.$default$computeIfPresent(this, key, function);
+      return defaults().computeIfPresent(key, function);
    }
 
    @Override
@@ -44,7 +77,7 @@ public final class LruListCache extends LinkedHashMap implements Map {
 
    @Override
    public void forEach(BiConsumer consumer) {
-      Map$_CC.$default$forEach(this, consumer);
+      defaults().forEach(consumer);
    }
 
    @Override
@@ -61,17 +94,17 @@ public final class LruListCache extends LinkedHashMap implements Map {
          return defaultValue;
       }
       // The default getOrDefault builds on this class's list-checked get and containsKey.
-      return Map$_CC.$default$getOrDefault(this, (List)key, defaultValue);
+      return defaults().getOrDefault((List)key, defaultValue);
    }
 
    @Override
    public Object merge(Object key, Object value, BiFunction function) {
-      return Map$_CC.$default$merge(this, key, value, function);
+      return defaults().merge(key, value, function);
    }
 
    @Override
    public Object putIfAbsent(Object key, Object value) {
-      return Map$_CC.$default$putIfAbsent(this, key, value);
+      return defaults().putIfAbsent(key, value);
    }
 
    @Override
@@ -92,17 +125,17 @@ public final class LruListCache extends LinkedHashMap implements Map {
 
    @Override
    public Object replace(Object key, Object value) {
-      return Map$_CC.$default$replace(this, key, value);
+      return defaults().replace(key, value);
    }
 
    @Override
    public void replaceAll(BiFunction function) {
-      Map$_CC.$default$replaceAll(this, function);
+      defaults().replaceAll(function);
    }
 
    @Override
    public boolean replace(Object key, Object oldValue, Object newValue) {
-      return Map$_CC.$default$replace(this, key, oldValue, newValue);
+      return defaults().replace(key, oldValue, newValue);
    }
 
    @Override
@@ -114,6 +147,6 @@ public final class LruListCache extends LinkedHashMap implements Map {
       if (value == null) {
          return false;
       }
-      return Map$_CC.$default$remove(this, (List)key, value);
+      return defaults().remove((List)key, value);
    }
 }

@@ -18,7 +18,7 @@ import app.launcher.AppsViewModel;
 import choice.ChoiceStateAction;
 import choice.GradientPreset;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import panels.MathUtils;
 

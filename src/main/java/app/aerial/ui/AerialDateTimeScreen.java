@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Restart lambda for {@link ClockScreens#NetworkForecastCard}: captures its

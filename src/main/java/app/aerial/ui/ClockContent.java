@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Kind 0: the clock screensaver's box content: the backdrop dimmed over the whole screen, then the

@@ -61,8 +61,8 @@ import app.weather.WeatherKind;
 import app.weather.WeatherStore;
 import widgets.TextWidgets;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import components.Menus;
 import data.FolderList;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.launcher.AppsViewModel;

@@ -14,7 +14,7 @@ import app.launcher.FolderLoading;
 import app.launcher.LookupQuery;
 import app.launcher2.AppEntry;
 import app.ui.util.UiHelpers;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.HashMap;
 import java.util.Iterator;

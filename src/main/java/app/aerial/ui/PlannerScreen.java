@@ -24,7 +24,7 @@ import app.launcher2.Folder;
 import app.settings.LayoutSettings;
 import app.theme.Motion;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import functions.ActionLambda1;
 import functions.ContentLambda;
 import graphics.Brush;
 import intrinsics.KotlinIntrinsics;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;

@@ -2,7 +2,7 @@ package app.aerial.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.withFrameNanos
-import `j$`.time.LocalDateTime
+import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 

@@ -1,7 +1,7 @@
 package app.aerial.ui;
 
 import A.m1_2;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import app.aerial2.ScreensaverMode;
 import app.aerial2.WallpaperRepository;
 

@@ -104,7 +104,7 @@ import dispatch.MainDispatchers;
 
 import text.TextHelpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.File;
 import java.util.ArrayList;
