@@ -44,7 +44,7 @@ public final class a_2 {
         composer.W(-1154235112);
         if (displayed) {
             composer.V(1);
-            composer.emitLeaf(((M.n_2) (Object) M.k_2.a).then(new platform.ClickElement(onClick, null, true))
+            composer.emitLeaf(M.k_2.a.then(new platform.ClickElement(onClick, null, true))
                     .then(new platform.FocusRequesterElement(state)), label);
             composer.p(false);
         } else {

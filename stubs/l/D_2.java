@@ -1,5 +1,7 @@
 package l;
 
+import kotlin.Unit;
+
 // Stand-in for the SideEffect of Compose's InfiniteTransition.animateValue under a shortened name: hands
 // the current values and spec to the animation.
 public final class D_2 implements functions.ActionLambda0 {
@@ -18,6 +20,6 @@ public final class D_2 implements functions.ActionLambda0 {
     @Override
     public Object b() {
         animation.update(initial, target, spec);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

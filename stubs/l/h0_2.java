@@ -1,5 +1,7 @@
 package l;
 
+import kotlin.Unit;
+
 // Stand-in for a Compose animation-library lambda class under its shortened name: kind 14 is
 // { n -> n + 1 } and any other kind is an empty frame callback.
 public class h0_2 implements functions.ActionLambda1 {
@@ -14,6 +16,6 @@ public class h0_2 implements functions.ActionLambda1 {
         if (kind == 14) {
             return ((Integer) value) + 1;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

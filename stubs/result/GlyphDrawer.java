@@ -18,7 +18,7 @@ public final class GlyphDrawer {
     }
 
     public static int clamp(int value, int minimum, int maximum) {
-        return T2.c_2.m(value, minimum, maximum);
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static Comparator comparator(Function1... selectors) {

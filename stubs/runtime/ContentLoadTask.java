@@ -1,5 +1,7 @@
 package runtime;
 
+import kotlin.Unit;
+
 // The effect that loads a settings card's picture: runs the loader (a suspend lambda) and keeps what it
 // returns in the card's state.
 public final class ContentLoadTask extends Z2.i_2 implements functions.ActionLambda2 {
@@ -15,7 +17,7 @@ public final class ContentLoadTask extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ContentLoadTask) j((X2.c_2) completion, scope)).n(T2.p.a);
+        return ((ContentLoadTask) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ContentLoadTask extends Z2.i_2 implements functions.ActionLam
             T2.c_2.K(result);
         }
         ((A.l0_2) loaded).setValue(result);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package t;
 
+import kotlin.Unit;
+
 // Restart lambda of UiHelpers.grid (a lazy row) under a shortened name: composes it again with the same
 // arguments.
 public final class b_2 implements functions.ActionLambda2 {
@@ -32,6 +34,6 @@ public final class b_2 implements functions.ActionLambda2 {
     public Object e(Object composer, Object changedFlags) {
         app.ui.util.UiHelpers.grid(modifier, state, contentPadding, arrangement, alignment, fling,
                 userScrollEnabled, overscroll, content, (A.v_2) composer, A.b_2.w(changed | 1));
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }
