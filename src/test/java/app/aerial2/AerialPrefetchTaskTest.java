@@ -45,8 +45,9 @@ public class AerialPrefetchTaskTest {
             m1.v_2 cache = AerialUtils.primary.getCache(context);
             List<String> cached = new ArrayList<>();
             for (Object item : aerials) {
-                if (AerialUtils.isCached(cache, (AerialVideo) item)) {
-                    cached.add(((AerialVideo) item).id);
+                AerialVideo video = (AerialVideo) item;
+                if (AerialUtils.isCached(cache, video)) {
+                    cached.add(video.id);
                 }
             }
             assertEquals(1, cached.size());

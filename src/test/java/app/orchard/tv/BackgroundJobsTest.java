@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.aerial2.Wallpaper;
 import app.aerial2.WallpaperRepository;
 import app.weather.WeatherStore;
 import servers.StandInServer;
@@ -30,7 +32,7 @@ import update.UpdateState;
 public class BackgroundJobsTest {
     private StandInServer server;
 
-    /** Starts the stand-in with a place, a reading, two daily photos and a version; points the settings at base. */
+    /** Starts the stand-in with a place, a reading, two daily photos and the given latest version. */
     static StandInServer standIn(String latest) throws Exception {
         File root = Files.createTempDirectory("standin").toFile();
         Files.write(new File(root, "a.jpg").toPath(), jpeg());
@@ -91,9 +93,9 @@ public class BackgroundJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("Oslo 21°"));
         assertEquals(21, prefs("weather").getInt("celsius", 0));
         // The second photo has no title: its caption up to " (" stands in.
+        List<Wallpaper> wallpapers = WallpaperRepository.getWallpapers();
         assertEquals("[daily:20240102 Fjord Fjord at dawn (© A), daily:20240101 Dunes Dunes (© B)]",
-                WallpaperRepository.getWallpapers().stream().limit(2).map(w -> ((app.aerial2.Wallpaper) w).id + " "
-                        + ((app.aerial2.Wallpaper) w).title + " " + ((app.aerial2.Wallpaper) w).caption).toList().toString());
+                wallpapers.stream().limit(2).map(w -> w.id + " " + w.title + " " + w.caption).toList().toString());
         assertEquals("2.0.1", UpdateState.latestVersion.getValue());
         // The control centre's last row shows the newer version and opens the update page; its Back returns.
         for (String key : new String[] {"UP", "OK", "DOWN", "DOWN", "DOWN", "DOWN", "DOWN"}) {

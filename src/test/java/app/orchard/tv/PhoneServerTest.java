@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.aerial2.ScreensaverMode;
+import app.aerial2.Wallpaper;
 import app.aerial2.WallpaperRepository;
 import app.aerial2.WallpaperServer;
 import app.focus.FocusSettings;
@@ -162,7 +163,7 @@ public class PhoneServerTest {
         screen.press("BACK");
         screen.press("BACK");
         screen.press("BACK");
-        String title = ((app.aerial2.Wallpaper) WallpaperRepository.getWallpapers().get(2)).title;
+        String title = ((Wallpaper) WallpaperRepository.getWallpapers().get(2)).title;
         assertTrue(screen.dump(), screen.dump().contains(title) && !screen.dump().contains("(©"));
     }
 

@@ -3,8 +3,11 @@ package app.orchard.tv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -100,9 +103,8 @@ public class PinLockTest {
     public void onlyListedAppsAndTheSystemSettingsAppAreLocked() {
         settings.edit().putString("pin_hash", PinStore.hash("2468")).commit();
         Screen.installApp("com.example.setup", "Setup");
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(
-                new android.content.ComponentName("com.example.setup", "com.example.setup.Main"),
-                new android.content.IntentFilter("android.settings.SETTINGS"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(
+                new ComponentName("com.example.setup", "com.example.setup.Main"), new IntentFilter("android.settings.SETTINGS"));
         Screen screen = Screen.start();
         assertTrue(screen.moveTo("RIGHT", "Films"));
         screen.press("OK");

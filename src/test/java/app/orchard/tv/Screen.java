@@ -6,13 +6,12 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
-import android.os.Looper;
-import android.view.KeyEvent;
-
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.media.tv.ITvInputManager;
 import android.media.tv.TvInputInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
@@ -172,7 +171,7 @@ public final class Screen {
         for (String name : new String[] {"initialized", "fetchFailed", "lastRefreshMillis"}) {
             java.lang.reflect.Field field = app.weather.WeatherStore.class.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, field.getType() == boolean.class ? (Object) false : (Object) 0L);
+            field.set(null, field.getType() == boolean.class ? false : 0L);
         }
         app.weather.WeatherStore.currentWeather.setValue(null);
     }

@@ -77,7 +77,7 @@ public class SettingsTest {
         screen.press("OK");
         assertEquals("aerial", prefs.getString("ui_sounds_kind", null));
         screen.press("BACK");
-        assertTrue(shadowOf(UiHelpers.soundPool).wasResourcePlayed(2131427329));
+        assertTrue(shadowOf(UiHelpers.soundPool).wasResourcePlayed(R.raw.dismiss));
     }
 
     @Test
