@@ -3,6 +3,8 @@ package A;
 import app.launcher.EmptyState;
 import app.launcher2.AppEntry;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambdas of the app, by kind: 3 resets a drag's step remainder when a drag starts;
  * 4 is the layer of the clock and status row, shown only while no overlay is open; 5 draws an
@@ -33,7 +35,7 @@ public final class I0_2 implements functions.ActionLambda1 {
                 draw((drawing.DrawScope) arg, (graphics.Brush) ((T2.i_2) target).j);
                 break;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
     private static void draw(drawing.DrawScope canvas, graphics.Brush image) {

@@ -2,6 +2,8 @@ package A;
 
 import app.launcher.DetailLookup;
 
+import kotlin.Unit;
+
 /**
  * No-argument lambdas of the app, by kind: 2 runs the action of the open detail; 3 scrolls the
  * grid back to its first page; 11 gives the animation duration scale of a scope (animations here
@@ -24,11 +26,11 @@ public final class J0_2 implements functions.ActionLambda0 {
                 if (lookup != null && lookup.detail.action != null) {
                     lookup.detail.action.invoke();
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((l.c_2) target).b(0.0f, null);
-                return T2.p.a;
+                return Unit.INSTANCE;
             case 11:
                 return 1.0f;
             default:

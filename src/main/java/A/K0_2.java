@@ -3,6 +3,8 @@ package A;
 import app.launcher.AppsViewModel;
 import app.launcher.EmptyState;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambdas of the app with two captures, by kind: 3 opens what the calendar picked
  * and closes it; 4 ends a move when the grid's background is tapped; 6 is the dispose of an
@@ -25,12 +27,12 @@ public final class K0_2 implements functions.ActionLambda1 {
             case 3:
                 ((AppsViewModel) target).unlockRequest.setValue(EmptyState.INSTANCE);
                 ((kotlin.jvm.functions.Function1) payload).invoke(arg);
-                return T2.p.a;
+                return Unit.INSTANCE;
             case 4:
                 if (((androidx.compose.runtime.State) payload).getValue() != null) {
                     ((AppsViewModel) target).setSearchQuery(null);
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             default:
                 return (Q_2) () -> ((l.C_2) target).a.j(payload);
         }

@@ -4,6 +4,8 @@ import apps.PainterRequest;
 import app.launcher.AppsViewModel;
 import app.launcher.CoordinateQuery;
 
+import kotlin.Unit;
+
 /**
  * No-argument lambdas of the app with two captures, by kind: 3 opens the control centre from the
  * status card and scrolls the grid up; 4 closes the app menu (back to its folder, if any).
@@ -28,6 +30,6 @@ public final class L0_2 implements functions.ActionLambda0 {
         } else {
             app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

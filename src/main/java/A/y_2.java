@@ -8,6 +8,8 @@ import app.launcher2.Folder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambdas of the app, by kind: 2 opens the app menu for an app of the open folder
  * (app, tile bounds); 3 renames a folder (folder id, name); 11 is the measure block of a
@@ -30,7 +32,7 @@ public final class y_2 implements functions.ActionLambda2 {
             case 2: {
                 AppEntry app = (AppEntry) first;
                 ((AppsViewModel) target).unlockRequest.setValue(new viewmodel.FolderEdit(app.packageName, (S.c_2) second, (String) payload));
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AppsViewModel viewModel = (AppsViewModel) target;
@@ -44,7 +46,7 @@ public final class y_2 implements functions.ActionLambda2 {
                     viewModel.rebuild();
                 }
                 app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The constraints carry the space in px (width << 32 | height); the content gets it in dp.
@@ -53,7 +55,7 @@ public final class y_2 implements functions.ActionLambda2 {
                 androidx.compose.foundation.layout.b_2 scope = new androidx.compose.foundation.layout.b_2(
                         (constraints >>> 32) / density, (constraints & 0xFFFFFFFFL) / density);
                 g3.f_2 content = (g3.f_2) payload;
-                return ((kotlin.jvm.functions.Function2) first).invoke(T2.p.a,
+                return ((kotlin.jvm.functions.Function2) first).invoke(Unit.INSTANCE,
                         (g3.e_2) (composer, changed) -> content.d(scope, composer, changed));
             }
         }

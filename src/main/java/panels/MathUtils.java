@@ -23,6 +23,8 @@ import choice.ScreensaverModeLookup;
 
 import settings.PinnedInputs;
 
+import kotlin.Unit;
+
 /**
  * The control centre's rows: a button row, a slider row, the brightness and volume sliders
  * (MainContent) and the list of inputs to pin to the home row (OverlayContent).
@@ -85,7 +87,7 @@ public abstract class MathUtils {
             int percent = Math.round(brightness * 100);
             TitledItem(ButtonColors.Sun, brightness, percent + "%", 20,
                     (g3.c_2) remember(composer, () -> new SettingsCallback(1, viewModel, AppsViewModel.class, "stepBrightness", "stepBrightness(I)V", 0, 0, 0)),
-                    (g3.a_2) () -> kotlin.Unit.INSTANCE, composer, 0);
+                    (g3.a_2) () -> Unit.INSTANCE, composer, 0);
             composer.p(false);
         } else {
             composer.V(-1165089438);

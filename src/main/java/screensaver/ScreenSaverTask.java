@@ -1,5 +1,7 @@
 package screensaver;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 scrolls the settings panel to its end (DispatchAction 8, when the PIN row's menu opens,
  * so the menu stays in view).
@@ -17,7 +19,7 @@ public final class ScreenSaverTask extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((ScreenSaverTask) j((X2.c_2) p2, p1)).n(T2.p.a);
+        return ((ScreenSaverTask) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +37,6 @@ public final class ScreenSaverTask extends Z2.i_2 implements functions.ActionLam
                 return scrolled;
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import app.screensaver.ui.CacheCleanupCoroutine;
 import app.screensaver.ui.CacheServerCoroutine;
 
+import kotlin.Unit;
+
 // The settings sheet's effect, keyed on its visibility: on show it starts the LAN upload server and
 // puts its URL in the first state (null when there is no network) and the URL as a QR code for a
 // phone to scan in the second; on hide it stops the server.
@@ -36,7 +38,7 @@ public final class StateCoroutine implements functions.ActionLambda2 {
         } else {
             new CacheCleanupCoroutine(2, null, 0).e(null, null);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The text as a QR code, one pixel a module (black on white); the preview scales it unfiltered. */

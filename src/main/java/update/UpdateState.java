@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import app.aerial.AerialTask;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -47,7 +48,7 @@ public final class UpdateState {
                 prefs.edit().putString("latest", latest).apply();
                 latestVersion.setValue(isNewer(latest, currentVersion) ? latest : null);
             }
-            return T2.p.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 }
