@@ -1,8 +1,8 @@
 package choice;
 
-import A.I0_2;
+import lambdas.OneArgLambda;
 import A.J_2;
-import A.K0_2;
+import lambdas.OneArgPairLambda;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -46,7 +46,7 @@ public final class ChoiceInputHandler implements PointerInputEventHandler {
                 // A new accumulator is created each time this block runs. It is shared by the
                 // start callback and the drag lambda, so remainders carry between drag events.
                 Ref.FloatRef tickState = new Ref.FloatRef();
-                I0_2 onStart = new I0_2(3, tickState);
+                OneArgLambda onStart = new OneArgLambda(3, tickState);
                 ChoiceFunction choiceFunction = new ChoiceFunction(tickState, pointerScope, (Function1) target, mutableState);
                 float f = o.w_2.a;
                 J_2 onEnd = new J_2(18);
@@ -57,7 +57,7 @@ public final class ChoiceInputHandler implements PointerInputEventHandler {
             }
             default: {
                 AppsViewModel appsViewModel = (AppsViewModel) target;
-                Object result = B0_2.d(pointerScope, null, null, new K0_2(4, appsViewModel, mutableState), continuation, 7);
+                Object result = B0_2.d(pointerScope, null, null, new OneArgPairLambda(4, appsViewModel, mutableState), continuation, 7);
                 return result == suspended ? result : unit;
             }
         }

@@ -55,7 +55,7 @@ public final class AerialTogglePlaceholder implements app.functions.ContentLambd
             boolean changed4 = composer.h(item);
             Object nextSlot4 = composer.L();
             if (changed4 || nextSlot4 == empty) {
-                nextSlot4 = new A.I0_2(6, item);
+                nextSlot4 = new lambdas.OneArgLambda(6, item);
                 composer.f0(nextSlot4);
             }
             T2.c_2.b(modifier, (g3.c_2) nextSlot4, composer, 0);

@@ -537,7 +537,7 @@ public abstract class AppDrawerPanels {
             Object rememberedValue = composer.L();
             // The callback captures app, so it is rebuilt when a different app is passed.
             if (appChanged || rememberedValue == A.o_2.a) {
-                rememberedValue = new A.I0_2(5, app);
+                rememberedValue = new lambdas.OneArgLambda(5, app);
                 composer.f0(rememberedValue);
             }
             T2.c_2.b(borderedModifier, (g3.c_2) rememberedValue, composer, 0);

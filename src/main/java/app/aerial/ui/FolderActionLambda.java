@@ -76,7 +76,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 // First free name out of "base", "base 2", "base 3", ...
                 Integer start = 1;
                 l.h0_2 increment = new l.h0_2(14);
-                Iterator candidates = new o3.c_2(new A.J0_2(16, start), increment).iterator();
+                Iterator candidates = new o3.c_2(new lambdas.NoArgLambda(16, start), increment).iterator();
                 String candidate;
                 do {
                     if (!candidates.hasNext()) {

@@ -185,7 +185,7 @@ class PipelineLambda private constructor(
                     }
                     A.b_2.n(coroutineContext).i(onFrame)
                     if (durationScale.element == 0.0f) {
-                        flowOf(A.J0_2(11, scope).invoke()).first { (it as Float) > 0.0f }
+                        flowOf(lambdas.NoArgLambda(11, scope).invoke()).first { (it as Float) > 0.0f }
                     }
                 }
             }

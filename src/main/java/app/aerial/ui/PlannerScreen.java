@@ -379,7 +379,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean backdropTapChanged = composer.h(lstate);
       Object backdropTap = composer.L();
       if (backdropTapChanged || backdropTap == empty) {
-        backdropTap = new A.J0_2(3, lstate);
+        backdropTap = new lambdas.NoArgLambda(3, lstate);
         composer.f0(backdropTap);
       } 
       ClockScreens.AmbientScrollBackground((graphics.Brush) backdropBitmap, (graphics.Brush) secondaryBitmap, (S.c_2) backdropBounds, (functions.ActionLambda0) backdropTap, fPinTop, composer, 0);
@@ -586,7 +586,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean selectionChanged = composer.h(selection);
       Object rowLayer = composer.L();
       if (selectionChanged || rowLayer == empty) {
-        rowLayer = new A.I0_2(4, selection);
+        rowLayer = new lambdas.OneArgLambda(4, selection);
         composer.f0(rowLayer);
       } 
       M.n_2 gpuBackdrop = androidx.compose.ui.graphics.a_2.a(rowModifier, (g3.c_2)rowLayer);
@@ -652,7 +652,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean focusActionChanged = composer.h(viewModel);
       Object focusAction = composer.L();
       if (focusActionChanged || focusAction == empty) {
-        focusAction = new A.L0_2(3, viewModel, focusState);
+        focusAction = new lambdas.NoArgPairLambda(3, viewModel, focusState);
         composer.f0(focusAction);
       } 
       g3.a_2 onFocus = (g3.a_2)focusAction;
@@ -706,7 +706,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean pickChanged = pickViewModelChanged | composer.f(onDateSelected);
       Object pickAction = composer.L();
       if (pickChanged || pickAction == empty) {
-        pickAction = new A.K0_2(3, viewModel, onDateSelected);
+        pickAction = new lambdas.OneArgPairLambda(3, viewModel, onDateSelected);
         composer.f0(pickAction);
       } 
       g3.c_2 onPick = (g3.c_2)pickAction;
@@ -752,7 +752,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean folderMoveChanged = composer.h(viewModel) | composer.f(focusKey);
       Object folderMove = composer.L();
       if (folderMoveChanged || folderMove == empty) {
-        folderMove = new A.y_2(2, viewModel, focusKey);
+        folderMove = new lambdas.TwoArgLambda(2, viewModel, focusKey);
         composer.f0(folderMove);
       } 
       g3.e_2 onFolderMove = (g3.e_2)folderMove;
@@ -845,7 +845,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean panelPairChanged = composer.h(viewModel) | composer.f(panel);
       Object panelPair = composer.L();
       if (panelPairChanged || panelPair == empty) {
-        panelPair = new A.y_2(3, viewModel, panel);
+        panelPair = new lambdas.TwoArgLambda(3, viewModel, panel);
         composer.f0(panelPair);
       } 
       g3.e_2 panelPairAction = (g3.e_2)panelPair;
@@ -859,7 +859,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean panelCloseChanged = composer.h(viewModel) | composer.f(panel);
       Object panelClose = composer.L();
       if (panelCloseChanged || panelClose == empty) {
-        panelClose = new A.L0_2(4, viewModel, panel);
+        panelClose = new lambdas.NoArgPairLambda(4, viewModel, panel);
         composer.f0(panelClose);
       } 
       AppDrawerPanels.AppContextMenu(panelApp, anchorBounds, inFolder, menuActions, onMenuAction, panelAction0, onPreviousPanel, onNextPanel, panelAction1, panelAction2, onPanelMove, panelAction3, panelPairAction, panelAction4, (g3.a_2)panelClose, composer, 8);
@@ -924,7 +924,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean detailChanged = composer.f(detailLookup);
       Object detailAction = composer.L();
       if (detailChanged || detailAction == empty) {
-        detailAction = new A.J0_2(2, detailLookup);
+        detailAction = new lambdas.NoArgLambda(2, detailLookup);
         composer.f0(detailAction);
       } 
       g3.a_2 onDetailAction = (g3.a_2)detailAction;

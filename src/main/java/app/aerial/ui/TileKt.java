@@ -217,7 +217,7 @@ public abstract class TileKt {
                 boolean transitionChanged = $composer.h(swingTransition);
                 Object swingDisposer = $composer.L();
                 if (transitionChanged || swingDisposer == empty) {
-                    swingDisposer = new A.K0_2(6, swingTransition, swingDeg);
+                    swingDisposer = new lambdas.OneArgPairLambda(6, swingTransition, swingDeg);
                     $composer.f0(swingDisposer);
                 }
                 A.b_2.c(swingDeg, (g3.c_2) swingDisposer, $composer);

@@ -10,7 +10,7 @@ import A.k_2;
 import A.m0;
 import A.o_2;
 import A.v_2;
-import A.y_2;
+import lambdas.TwoArgLambda;
 
 import M.n_2;
 
@@ -110,10 +110,10 @@ public abstract class UiHelpers {
             B_2 aeriaSource = r.i_2.d(itemState);
             boolean changed = composer.f(aeriaSource);
             Object value = composer.L();
-            // A new y_2 is built only when aeriaSource changed or the slot still holds o_2.a.
+            // A new TwoArgLambda is built only when aeriaSource changed or the slot still holds o_2.a.
             // Otherwise the stored one is reused.
             if (changed || value == o_2.a) {
-                value = new y_2(11, aeriaSource, config);
+                value = new TwoArgLambda(11, aeriaSource, config);
                 composer.f0(value);
             }
             i0.e_2.a(modifier, (g3.e_2) value, composer, i3 & 14);

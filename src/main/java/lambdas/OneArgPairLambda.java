@@ -1,4 +1,4 @@
-package A;
+package lambdas;
 
 import app.launcher.AppsViewModel;
 import app.launcher.EmptyState;
@@ -10,12 +10,12 @@ import kotlin.Unit;
  * and closes it; 4 ends a move when the grid's background is tapped; 6 is the dispose of an
  * infinite-transition animation, which leaves its transition.
  */
-public final class K0_2 implements functions.ActionLambda1 {
+public final class OneArgPairLambda implements functions.ActionLambda1 {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public K0_2(int kind, Object target, Object payload) {
+    public OneArgPairLambda(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -34,7 +34,7 @@ public final class K0_2 implements functions.ActionLambda1 {
                 }
                 return Unit.INSTANCE;
             default:
-                return (Q_2) () -> ((l.C_2) target).a.j(payload);
+                return (A.Q_2) () -> ((l.C_2) target).a.j(payload);
         }
     }
 }

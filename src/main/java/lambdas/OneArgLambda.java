@@ -1,4 +1,4 @@
-package A;
+package lambdas;
 
 import app.launcher.EmptyState;
 import app.launcher2.AppEntry;
@@ -10,11 +10,11 @@ import kotlin.Unit;
  * 4 is the layer of the clock and status row, shown only while no overlay is open; 5 draws an
  * app's art over its tile; 6 draws a pair's image.
  */
-public final class I0_2 implements functions.ActionLambda1 {
+public final class OneArgLambda implements functions.ActionLambda1 {
     public final int kind;
     public final Object target;
 
-    public I0_2(int kind, Object target) {
+    public OneArgLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

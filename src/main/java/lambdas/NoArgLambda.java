@@ -1,4 +1,4 @@
-package A;
+package lambdas;
 
 import app.launcher.DetailLookup;
 
@@ -9,11 +9,11 @@ import kotlin.Unit;
  * grid back to its first page; 11 gives the animation duration scale of a scope (animations here
  * are never scaled); 16 gives the first number of a sequence.
  */
-public final class J0_2 implements functions.ActionLambda0 {
+public final class NoArgLambda implements functions.ActionLambda0 {
     public final int kind;
     public final Object target;
 
-    public J0_2(int kind, Object target) {
+    public NoArgLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

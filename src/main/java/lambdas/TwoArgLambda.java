@@ -1,4 +1,4 @@
-package A;
+package lambdas;
 
 import app.launcher.AppsViewModel;
 import app.launcher.CoordinateQuery;
@@ -15,12 +15,12 @@ import kotlin.Unit;
  * (app, tile bounds); 3 renames a folder (folder id, name); 11 is the measure block of a
  * BoxWithConstraints (subcompose, constraints), which composes its content with the space it has.
  */
-public final class y_2 implements functions.ActionLambda2 {
+public final class TwoArgLambda implements functions.ActionLambda2 {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public y_2(int kind, Object target, Object payload) {
+    public TwoArgLambda(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

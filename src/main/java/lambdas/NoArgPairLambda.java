@@ -1,4 +1,4 @@
-package A;
+package lambdas;
 
 import apps.PainterRequest;
 import app.launcher.AppsViewModel;
@@ -10,12 +10,12 @@ import kotlin.Unit;
  * No-argument lambdas of the app with two captures, by kind: 3 opens the control centre from the
  * status card and scrolls the grid up; 4 closes the app menu (back to its folder, if any).
  */
-public final class L0_2 implements functions.ActionLambda0 {
+public final class NoArgPairLambda implements functions.ActionLambda0 {
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public L0_2(int kind, Object target, Object payload) {
+    public NoArgPairLambda(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -25,7 +25,7 @@ public final class L0_2 implements functions.ActionLambda0 {
     public Object invoke() {
         AppsViewModel viewModel = (AppsViewModel) target;
         if (kind == 3) {
-            ((l0_2) payload).setValue(Boolean.TRUE);
+            ((A.l0_2) payload).setValue(Boolean.TRUE);
             viewModel.unlockRequest.setValue(new PainterRequest());
         } else {
             app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
