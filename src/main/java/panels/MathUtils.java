@@ -21,7 +21,7 @@ import choice.ChoiceRunnable;
 import choice.Glyph;
 import choice.ScreensaverModeLookup;
 
-import settings.PinnedInputs;
+import settings.SettingsState;
 
 import kotlin.Unit;
 
@@ -109,7 +109,7 @@ public abstract class MathUtils {
     /** The TV inputs, each checked while it is pinned to the home row; OK pins or unpins it. */
     public static final void OverlayContent(AppsViewModel viewModel, A.v_2 composer, int changed) {
         composer.W(-642957913);
-        java.util.Set pinned = PinnedInputs.pinned.getValue();
+        java.util.Set pinned = SettingsState.pinned.getValue();
         for (InputInfo input : viewModel.getInputs()) {
             composer.S(1, 0, input.id, null);
             boolean isPinned = pinned.contains(input.id);

@@ -4,11 +4,11 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import settings.Glyph;
+import settings.SettingsState;
 
 /**
  * The app-lock PIN: only its SHA-256 hash is kept, in the "settings" preferences file (read back by
- * Glyph.init), and the lock is on while a hash is stored. lockedUntil is the end of the grace time
+ * SettingsState.init), and the lock is on while a hash is stored. lockedUntil is the end of the grace time
  * after a correct entry, in elapsedRealtime milliseconds.
  */
 public class PinStore {
@@ -31,7 +31,7 @@ public class PinStore {
     /** Stores the PIN's hash; null clears the PIN and with it the lock. */
     public static void save(String pin) {
         storedHash = pin == null ? null : hash(pin);
-        Glyph.lockEnabled.setValue(storedHash != null);
-        Glyph.app.getSharedPreferences("settings", 0).edit().putString("pin_hash", storedHash).apply();
+        SettingsState.lockEnabled.setValue(storedHash != null);
+        SettingsState.app.getSharedPreferences("settings", 0).edit().putString("pin_hash", storedHash).apply();
     }
 }

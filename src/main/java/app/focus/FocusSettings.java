@@ -1,5 +1,5 @@
 package app.focus;
 
-// Another name of the settings store (settings.Glyph): the focus style.
+// Another name of the settings store (settings.SettingsState): the focus style.
 public class FocusSettings extends app.settings.LayoutSettings {
 }

@@ -1,7 +1,7 @@
 package app.focus;
 
 // The focus-ring style the settings offer; its other names are interfaces it implements.
-public enum FocusStyle implements app.settings.FocusStyle, app.settings.SettingsEntry, settings.ContrastLevel {
+public enum FocusStyle implements app.settings.FocusStyle, app.settings.SettingsEntry {
     HighContrast("high_contrast"),
     Standard("standard");
 

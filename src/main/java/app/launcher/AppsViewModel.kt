@@ -12,7 +12,7 @@ import aerial.InputInfo
 import model.InputInfoHolder
 import model.ThemeConfig
 import launcher.UnlockPrompt
-import settings.PinnedInputs
+import settings.SettingsState
 import app.aerial.ui.PipelineLambda
 import app.aerial.ui.RotaryKeyHandler
 import app.aerial.ui.UnlockMode
@@ -104,7 +104,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun rebuild() {
         // 1. Build synthetic AppEntry per pinned input
         val pinnedEntries = inputs.value
-            .filter { it.id in PinnedInputs.pinned.value }
+            .filter { it.id in SettingsState.pinned.value }
             .map { input ->
                 val syntheticPkg = "input:${input.id}"
                 val componentName = ComponentName("input", input.id)
@@ -336,13 +336,13 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun pinInput(option: DeviceOption, pin: Boolean) {
         val source = option as InputInfo
-        PinnedInputs.pinned.value = if (pin) {
-            PinnedInputs.pinned.value + source.id
+        SettingsState.pinned.value = if (pin) {
+            SettingsState.pinned.value + source.id
         } else {
-            PinnedInputs.pinned.value - source.id
+            SettingsState.pinned.value - source.id
         }
-        PinnedInputs.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit {
-            putStringSet("pinned_sources", PinnedInputs.pinned.value)
+        SettingsState.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit {
+            putStringSet("pinned_sources", SettingsState.pinned.value)
         }
         rebuild()
         if (pin) {
@@ -360,7 +360,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun runWithUnlock(action: Function0<*>) {
         // A PIN prompt appears only when the lock is on and the unlock grace has passed. In
         // every other case the action runs at once.
-        if (PinnedInputs.unlocked.value && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
+        if (SettingsState.lockEnabled.value && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
             unlockRequest.value = UnlockPrompt(UnlockMode.Unlock) {
                 unlockRequest.value = EmptyState.INSTANCE
                 action()

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.focus.FocusStyle;
 
-// The settings store's implementing class (its values live in settings.Glyph, the root of its names);
+// The settings store's implementing class (its values live in settings.SettingsState, the root of its names);
 // SettingsCallback writes through it.
 public final class AppSettings extends SettingsStore {
     public static void update(SettingsEntry entry) {

@@ -1,5 +1,5 @@
 package app.settings;
 
-// Another name of the settings store (settings.Glyph): the home layout values.
-public class LayoutSettings extends settings.MotionSettings {
+// Another name of the settings store (settings.SettingsState): the home layout values.
+public class LayoutSettings extends settings.SettingsState {
 }

@@ -1,5 +1,5 @@
 package app.settings;
 
-// Another name of the settings store (settings.Glyph): what the settings sheet reads.
-public class SettingsStore extends settings.AppSettings {
+// Another name of the settings store (settings.SettingsState): what the settings sheet reads.
+public class SettingsStore extends app.sounds.UiSounds {
 }

@@ -1,5 +1,5 @@
 package app.sounds;
 
-// Another name of the settings store (settings.Glyph): the UI-sound kind.
+// Another name of the settings store (settings.SettingsState): the UI-sound kind.
 public class UiSounds extends app.focus.FocusSettings {
 }

@@ -34,7 +34,7 @@ import runtime.Composers
 import runtime.CompositeKeys
 import runtime.NodeComposer
 import runtime.TypefaceTracker
-import settings.ScreensaverSettings
+import settings.SettingsState
 import app.screensaver.ui.ScreensaverUiKt
 import app.screensaver.ui.ContentSwitchLambda
 import shapes.CornerShapes
@@ -244,7 +244,7 @@ class ComposeSwitchLambda(
             if (composer.shouldExecute(intValue and 1, (intValue and 0x91) != 144)) {
                 // The subtitle is read only when backStartsScreensaver is true. Each branch opens
                 // a replace group with its own key, so the two shapes of this slot are kept apart.
-                val subtitle: String? = if (ScreensaverSettings.backStartsScreensaver.value as Boolean) {
+                val subtitle: String? = if (SettingsState.backStartsScreensaver.value as Boolean) {
                     composer.startReplaceGroup(1953118534)
                     TextWidgets.stringResource(2131492964, composer).also { composer.end(false) }
                 } else {
@@ -270,7 +270,7 @@ class ComposeSwitchLambda(
                 // The loop runs inside its own replace group, so its per-option stringResource
                 // calls stay grouped apart from the rows around it.
                 composer.startReplaceGroup(1953128758)
-                val minuteOptions = ScreensaverSettings.screensaverMinuteOptions
+                val minuteOptions = SettingsState.screensaverMinuteOptions
                 val list = ArrayList<Any?>(CollectionSizes.sizeOrDefault(minuteOptions, 10))
                 // Each option is cast to Number and truncated to Int. The pair holds that value
                 // for selection along with its formatted label.
@@ -280,8 +280,8 @@ class ComposeSwitchLambda(
                     list.add(Pair(minutes, minutesLabel))
                 }
                 composer.end(false)
-                val settings = ScreensaverSettings.INSTANCE
-                val selectedMinutes: Int = (ScreensaverSettings.screensaverMinutes.value as Number).toInt()
+                val settings = SettingsState.INSTANCE
+                val selectedMinutes: Int = (SettingsState.screensaverMinutes.value as Number).toInt()
                 val settingsChanged = composer.changedInstance(settings)
                 // The method reference is rebuilt only on first composition, when the slot is
                 // empty, or when the settings instance changes. Otherwise the remembered one is
@@ -292,7 +292,7 @@ class ComposeSwitchLambda(
                     minutesReference = SettingsCallback(
                         1,
                         settings,
-                        ScreensaverSettings::class.java,
+                        SettingsState::class.java,
                         "chooseScreensaverMinutes",
                         "chooseScreensaverMinutes(I)V",
                         0,
@@ -322,7 +322,7 @@ class ComposeSwitchLambda(
                         Pair(false, 2131492965),
                     ),
                 )
-                val value = ScreensaverSettings.backStartsScreensaver.value as Boolean
+                val value = SettingsState.backStartsScreensaver.value as Boolean
                 val settingsChangedAgain = composer.changedInstance(settings)
                 // This reads the next remembered slot, separate from the minutes callback. The two
                 // reads consume slots in order, so their order must stay fixed.
@@ -331,7 +331,7 @@ class ComposeSwitchLambda(
                     backReference = SettingsCallback(
                         1,
                         settings,
-                        ScreensaverSettings::class.java,
+                        SettingsState::class.java,
                         "chooseBackStartsScreensaver",
                         "chooseBackStartsScreensaver(Z)V",
                         0,

@@ -6,7 +6,7 @@ import functions.ActionLambda0;
 import functions.ActionLambda1;
 import graphics.LayerScope;
 import lang.UnitValue;
-import settings.MotionSettings;
+import settings.SettingsState;
 
 /**
  * Graphics-layer callback that sets alpha and horizontal translation from the press, scale, shadow
@@ -33,8 +33,7 @@ public final class ElevationTransformLambda implements ActionLambda1 {
    public final Object invoke(Object receiver) {
       LayerScope layer = (LayerScope) receiver;
       KotlinIntrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-      MotionSettings settings = MotionSettings.INSTANCE;
-      boolean reduceMotion = (Boolean) MotionSettings.reduceMotion.getValue();
+      boolean reduceMotion = (Boolean) SettingsState.reduceMotion.getValue();
       ReadableState pressed = this.pressedState;
       float alpha;
       if (reduceMotion) {

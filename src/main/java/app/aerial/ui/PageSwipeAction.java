@@ -3,7 +3,7 @@ package app.aerial.ui;
 import java.util.HashMap;
 import java.util.List;
 
-import settings.Settings;
+import settings.SettingsState;
 
 /**
  * Runs after a page swipe ends. It always clears the pending flag, then either calls onDone or
@@ -49,8 +49,7 @@ public final class PageSwipeAction implements functions.ActionLambda0 {
     // are enabled.
     if (this.pageIndex <= 0) {
       if (!actionDone) {
-        Settings settings = Settings.INSTANCE;
-        if (!((Boolean) Settings.gestureEnabled.getValue()).booleanValue()) {
+        if (!((Boolean) SettingsState.backStartsScreensaver.getValue()).booleanValue()) {
           return T2.p.a;
         }
         this.onDone.b();

@@ -8,9 +8,9 @@ import android.graphics.Path;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.launcher2.AppEntry;
+import app.focus.FocusStyle;
 import app.liquidglass.ShaderFactory;
-import settings.ContrastLevel;
-import settings.ContrastStore;
+import settings.SettingsState;
 import theme.Easing;
 import theme.SourceType;
 import theme.Typography;
@@ -174,7 +174,7 @@ public abstract class TileKt {
                     "tile-scale", $composer, 3072);
             m1_2 liftAnimatable = l.f_2.a(!((Boolean) focusedState.getValue()) && !isFocused ? 0.0F : 1.0F,
                     l.d_2.j(1.0F, 380.0F, null, 4), "tile-lift", $composer, 3120);
-            m1_2 hcRingAnimatable = l.f_2.a((ContrastLevel) ContrastStore.contrastLevel.getValue() == ContrastLevel.HighContrast ? 1.0F : 0.0F,
+            m1_2 hcRingAnimatable = l.f_2.a((FocusStyle) SettingsState.focusStyle.getValue() == FocusStyle.HighContrast ? 1.0F : 0.0F,
                     l.d_2.k(200, 0, Easing.Standard, 2), "tile-ring", $composer, 3120);
             float ringInTarget = !((Boolean) focusedState.getValue()) && !isFocused ? 0.0F : 1.0F;
             // The ring uses stiffness 700 while appearing and 2400 while leaving.

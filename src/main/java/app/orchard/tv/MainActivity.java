@@ -64,6 +64,8 @@ import app.launcher2.AppEntry;
 import app.launcher2.IconStore;
 import app.launcher2.PaletteExtractor;
 
+import app.sounds.SoundKind;
+
 import aerial.ClipboardHolder;
 import aerial.GradientPresets;
 import aerial.LockedApps;
@@ -88,8 +90,7 @@ import result.GlyphDrawer;
 import result.Failure;
 import result.Unit;
 
-import settings.Glyph;
-import settings.ScreensaverModeLookup;
+import settings.SettingsState;
 
 import runtime.KotlinIntrinsics;
 import runtime.Reflection;
@@ -236,7 +237,7 @@ public final class MainActivity extends ActivityBase {
     }
 
     public final void launchApp(AppEntry entry, Bounds bounds) {
-        boolean lockEnabled = (Boolean) Glyph.lockEnabled.getValue();
+        boolean lockEnabled = (Boolean) SettingsState.lockEnabled.getValue();
         Bundle options = null;
         lockCheck: {
             // Locking applies only while it is enabled and the unlock grace time has passed. A
@@ -335,7 +336,7 @@ public final class MainActivity extends ActivityBase {
     }
 
     public final void requestRefresh(String reason) {
-        String value = (String) Glyph.pendingAction.getValue();
+        String value = (String) SettingsState.pendingAction.getValue();
         // Nothing happens with no pending action, or within 15000 ms of the last refresh. The time
         // is stamped before the work is launched, so calls in that window are dropped even if the
         // refresh then fails.
@@ -373,7 +374,7 @@ public final class MainActivity extends ActivityBase {
         ActivityRunnable runnable = this.idleRunnable;
         // Every key and touch calls this, so each input restarts the idle countdown from zero.
         handler.removeCallbacks(runnable);
-        long delay = ((Number) Glyph.idleMinutes.getValue()).intValue() * 60000L;
+        long delay = ((Number) SettingsState.screensaverMinutes.getValue()).intValue() * 60000L;
         Object timeout;
         try {
             timeout = Settings.System.getLong(getContentResolver(), "screen_saver_timeout");
@@ -447,7 +448,7 @@ public final class MainActivity extends ActivityBase {
             iconDir.mkdirs();
             IconStore.iconDir = iconDir;
         }
-        Glyph.init(this);
+        SettingsState.init(this);
         if (UiHelpers.audioManager == null) {
             Object audioService = getSystemService("audio");
             UiHelpers.audioManager = audioService instanceof AudioManager ? (AudioManager) audioService : null;
@@ -455,7 +456,7 @@ public final class MainActivity extends ActivityBase {
         if (UiHelpers.appContext == null) {
             UiHelpers.appContext = getApplicationContext();
         }
-        if ((ScreensaverModeLookup) Glyph.mode.getValue() == ScreensaverModeLookup.Aerial) {
+        if ((SoundKind) SettingsState.kind.getValue() == SoundKind.Aerial) {
             UiHelpers.loadSoundPool();
         }
         // Animations count as off only when the global animator scale is exactly 0. A missing

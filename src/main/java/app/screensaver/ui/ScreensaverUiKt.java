@@ -108,7 +108,7 @@ import app.aerial.ui.ContentRenderer;
 import shapes.CornerShapes;
 import shapes.RoundedShape;
 
-import state.ScreenState;
+import settings.SettingsState;
 
 import strings.StringUtils;
 
@@ -565,12 +565,12 @@ public abstract class ScreensaverUiKt {
             ValuePair offOption = new ValuePair(off, offLabel);
             Boolean on = Boolean.TRUE;
             Integer onLabel = 2131493004;
-            // Two fixed options, off then on. Each row is selected when ScreenState.enabled equals
+            // Two fixed options, off then on. Each row is selected when SettingsState.lockEnabled equals
             // its value.
             for (ValuePair option : (List<ValuePair>) ArrayUtil.asList(new ValuePair[]{offOption, new ValuePair(on, onLabel)})) {
                 boolean value = (Boolean) option.first;
                 String label = TextWidgets.stringResource(((Number) option.second).intValue(), composer);
-                boolean selected = ((Boolean) ScreenState.enabled.getValue()).booleanValue() == value;
+                boolean selected = ((Boolean) SettingsState.lockEnabled.getValue()).booleanValue() == value;
                 // Each loop pass has its own remembered slot. The action is rebuilt when that
                 // pass's value differs from last time or onToggle's slot reads 4 (changed).
                 boolean actionChanged = composer.changedBoolean(value) | (dirty & 0xe) == 4;

@@ -31,6 +31,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.util.Log;
 
+import app.sounds.SoundKind;
+
 import i0.B_2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -49,8 +51,7 @@ import o.l_2;
 import r0.r_2;
 import r0.t_2;
 
-import settings.AppSettings;
-import settings.SoundMode;
+import settings.SettingsState;
 
 import sound.UiSound;
 
@@ -516,13 +517,12 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The ordinal of AppSettings.soundMode selects the behaviour: 0 plays the system effect, 1
-     * plays the app's samples, 2 stays silent. Reordering SoundMode or UiSound changes which sound
+     * The ordinal of SettingsState.kind selects the behaviour: 0 plays the system effect, 1
+     * plays the app's samples, 2 stays silent. Reordering SoundKind or UiSound changes which sound
      * plays. The parameter is the effect for AudioManager.playSoundEffect.
      */
     public static void playSound(int defaultEffect, UiSound sound) {
-        AppSettings aerialSource = AppSettings.INSTANCE;
-        switch (((SoundMode) AppSettings.soundMode.getValue()).ordinal()) {
+        switch (((SoundKind) SettingsState.kind.getValue()).ordinal()) {
             case 0:
                 AudioManager audioManager1 = audioManager;
                 // With no AudioManager, nothing plays.

@@ -126,7 +126,7 @@ public class ScreensaverTest {
         screen.idle(1);
         assertTrue(showing(screen));
 
-        settings.Glyph.idleMinutes.setValue(5);
+        settings.SettingsState.screensaverMinutes.setValue(5);
         Settings.System.putLong(RuntimeEnvironment.getApplication().getContentResolver(), "screen_saver_timeout", 90000);
         screen.press("DOWN");
         screen.idle(72);
@@ -141,10 +141,10 @@ public class ScreensaverTest {
         screen = Screen.start();
         WallpaperRepository.setMode(ScreensaverMode.Aerial);
         String home = screen.dump();
-        settings.Glyph.backStartsScreensaver.setValue(false);
+        settings.SettingsState.backStartsScreensaver.setValue(false);
         screen.press("BACK");
         assertFalse(showing(screen));
-        settings.Glyph.backStartsScreensaver.setValue(true);
+        settings.SettingsState.backStartsScreensaver.setValue(true);
 
         screen.press("BACK");
         assertTrue(showing(screen));

@@ -64,7 +64,7 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("large_clock", false));
         assertTrue(screen.dump(), screen.dump().startsWith(date + "\n"));
         // A restart reads the store back from its preferences file.
-        settings.Glyph.largeClock.setValue(false);
+        settings.SettingsState.largeClock.setValue(false);
         assertTrue(Screen.start().dump().startsWith(date + "\n"));
     }
 

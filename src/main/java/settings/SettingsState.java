@@ -19,10 +19,10 @@ import security.PinStore;
 
 /**
  * The app's settings store: observable values backed by the "settings" preferences file, read back
- * at start by init. Its other names (PinnedInputs ... app.settings.AppSettings) extend this class;
- * a value read under several names is one state object under each name.
+ * at start by init. Its other names (app.settings.LayoutSettings ... app.settings.AppSettings) extend
+ * this class; a value read under several names is one state object under each name.
  */
-public class Glyph {
+public class SettingsState {
     public static final app.settings.AppSettings INSTANCE = new app.settings.AppSettings();
     public static Context app;
 
@@ -32,17 +32,17 @@ public class Glyph {
     public static final A.l0_2 largeClock = new A.l0_2(false);
     public static final A.l0_2 addTopPadding = new A.l0_2(false);
     public static final A.l0_2 showAllNames = new A.l0_2(false);
-    public static final A.l0_2 focusStyle = new A.l0_2(FocusStyle.Standard), style = focusStyle, contrastLevel = focusStyle;
+    public static final A.l0_2 focusStyle = new A.l0_2(FocusStyle.Standard), style = focusStyle;
     /** The UI-sound kind (system, own samples or off). */
-    public static final A.l0_2 kind = new A.l0_2(SoundKind.Tv), screensaverMode = kind, soundMode = kind, mode = kind;
+    public static final A.l0_2 kind = new A.l0_2(SoundKind.Tv), screensaverMode = kind;
     public static final List<Integer> screensaverMinuteOptions = Arrays.asList(5, 10, 15, 30, 60);
-    public static final A.l0_2 screensaverMinutes = new A.l0_2(10), idleMinutes = screensaverMinutes;
-    public static final A.l0_2 backStartsScreensaver = new A.l0_2(true), gestureEnabled = backStartsScreensaver;
+    public static final A.l0_2 screensaverMinutes = new A.l0_2(10);
+    public static final A.l0_2 backStartsScreensaver = new A.l0_2(true);
     @SuppressWarnings("unchecked")
     public static final MutableState<Set<String>> pinned = (MutableState<Set<String>>) (MutableState) new A.l0_2(Collections.emptySet());
     /** On while a PIN is stored. */
     @SuppressWarnings("unchecked")
-    public static final MutableState<Boolean> lockEnabled = (MutableState<Boolean>) (MutableState) new A.l0_2(false), unlocked = lockEnabled, enabled = lockEnabled;
+    public static final MutableState<Boolean> lockEnabled = (MutableState<Boolean>) (MutableState) new A.l0_2(false), enabled = lockEnabled;
     /** The id of the TV input opened after boot or wake (MainActivity.requestRefresh), or null. */
     public static final A.l0_2 pendingAction = new A.l0_2(null);
     public static final A.l0_2 reduceMotion = new A.l0_2(false);
