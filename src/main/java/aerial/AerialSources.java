@@ -1,6 +1,6 @@
 package aerial;
 
-import model.DrawContext;
+import model.InputOverrides;
 
 import result.CachePair;
 import result.Failure;
@@ -202,13 +202,13 @@ public abstract class AerialSources {
             List inputs = obj instanceof Failure ? null : (List) obj;
             if (inputs != null) {
                 boolean xiaomiPlayerAvailable;
-                DrawContext drawContext;
+                InputOverrides drawContext;
                 // Only when the Xiaomi player is installed do inputs get player-specific launch
                 // intents below.
                 xiaomiPlayerAvailable = isInstalled(context, "com.xiaomi.mitv.tvplayer");
                 String model = Build.MODEL;
                 if (model == null) {
-                    drawContext = new DrawContext(null, null, null, 7);
+                    drawContext = new InputOverrides(null, null, null, 7);
                 } else {
                     // The underscore and hyphen spellings of each model map to the same overrides,
                     // keyed by HW number. Labels replace the platform label, and numbers replace
@@ -217,13 +217,13 @@ public abstract class AerialSources {
                     switch (model) {
                         case "MiTV_ANTL0":
                         case "MiTV-ANTL0":
-                            drawContext = new DrawContext(null,
+                            drawContext = new InputOverrides(null,
                                     MapUtils.singletonMapOf(new CachePair(Integer.valueOf(6), "HDMI 1")),
                                     MapUtils.singletonMapOf(new CachePair(Integer.valueOf(6), Integer.valueOf(23))), 1);
                             break;
                         case "MiTV_MFFU1":
                         case "MiTV-MFFU1":
-                            drawContext = new DrawContext(null,
+                            drawContext = new InputOverrides(null,
                                     MapUtils.mapOf(
                                             new CachePair(Integer.valueOf(9), "DP"),
                                             new CachePair(Integer.valueOf(10), "USB-C")),
@@ -234,14 +234,14 @@ public abstract class AerialSources {
                         case "MiTV_MFTR0":
                         case "MiTV-MFTR0":
                             // On this model HW8 is excluded from the list.
-                            drawContext = new DrawContext(Collections.singleton(Integer.valueOf(8)), MapUtils.mapOf(
+                            drawContext = new InputOverrides(Collections.singleton(Integer.valueOf(8)), MapUtils.mapOf(
                                     new CachePair(Integer.valueOf(1), "ATV"),
                                     new CachePair(Integer.valueOf(0), "DTMB"),
                                     new CachePair(Integer.valueOf(2), "AV"),
                                     new CachePair(Integer.valueOf(6), "HDMI 2 (eARC)")), null, 4);
                             break;
                         default:
-                            drawContext = new DrawContext(null, null, null, 7);
+                            drawContext = new InputOverrides(null, null, null, 7);
                             break;
                     }
                 }

@@ -31,7 +31,7 @@ public final class TwoArgLambda implements functions.ActionLambda2 {
         switch (kind) {
             case 2: {
                 AppEntry app = (AppEntry) first;
-                ((AppsViewModel) target).unlockRequest.setValue(new viewmodel.FolderEdit(app.packageName, (S.c_2) second, (String) payload));
+                ((AppsViewModel) target).unlockRequest.setValue(new apps.AppMenuRequest(app.packageName, (S.c_2) second, (String) payload));
                 return Unit.INSTANCE;
             }
             case 3: {

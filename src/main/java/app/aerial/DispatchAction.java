@@ -156,7 +156,7 @@ public final class DispatchAction implements functions.ActionLambda0 {
                 return result;
             }
             case 8:
-                r3.B_2.o((CoroutineScope) first, null, new screensaver.ScreenSaverTask((n.H_2) second, null, 0), 3);
+                r3.B_2.o((CoroutineScope) first, null, new settings.ScrollToEndTask((n.H_2) second, null, 0), 3);
                 return Unit.INSTANCE;
             case 14:
                 MainActivity mainActivity = (MainActivity) first;

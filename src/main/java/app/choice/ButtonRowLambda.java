@@ -1,7 +1,7 @@
 package app.choice;
 
 import app.icons.ButtonColors;
-import panels.MathUtils;
+import panels.ControlCentreRows;
 
 /**
  * Recomposition lambda for a button row.
@@ -21,7 +21,7 @@ implements functions.ActionLambda2 {
 		((Integer)changedObject).intValue();
 		// Only the first flag word gets bit 1 forced; changed1 is passed through as captured.
 		int updated = A.b_2.w(this.changed | 1);
-		MathUtils.ButtonRow(this.colors, this.label, this.modifier, this.icon, composer, updated, this.changed1);
+		ControlCentreRows.ButtonRow(this.colors, this.label, this.modifier, this.icon, composer, updated, this.changed1);
 		return T2.p.a;
 	}
 

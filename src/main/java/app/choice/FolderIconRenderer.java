@@ -17,7 +17,7 @@ import app.launcher2.AppArt;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.launcher2.PaletteExtractor;
-import panels.MathUtils;
+import panels.ControlCentreRows;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,13 +47,13 @@ implements functions.ActionLambda2 {
 		case 0: {
 		    A.v_2 composer = (A.v_2)first;
 		    ((Integer)second).intValue();
-		    MathUtils.MainContent(this.iconCache, composer, A.b_2.w(9));
+		    ControlCentreRows.MainContent(this.iconCache, composer, A.b_2.w(9));
 		    break;
 		}
 		case 1: {
 		    A.v_2 composer = (A.v_2)first;
 		    ((Integer)second).intValue();
-		    MathUtils.OverlayContent(this.iconCache, composer, A.b_2.w(9));
+		    ControlCentreRows.OverlayContent(this.iconCache, composer, A.b_2.w(9));
 		    break;
 		}
 		default: {

@@ -1,7 +1,7 @@
 package app.choice;
 
 import app.icons.ButtonColors;
-import panels.MathUtils;
+import panels.ControlCentreRows;
 
 /**
  * Recomposition lambda for a titled item.
@@ -23,7 +23,7 @@ implements functions.ActionLambda2 {
 		// Recomposition uses the flags captured at construction, with bit 1 forced on. The changed
 		// value passed to e does not affect them.
 		int updated = A.b_2.w(this.changed | 1);
-		MathUtils.TitledItem(this.colors, this.elevation, this.title, this.flags, this.onClick, this.icon, composer, updated);
+		ControlCentreRows.TitledItem(this.colors, this.elevation, this.title, this.flags, this.onClick, this.icon, composer, updated);
 		return T2.p.a;
 	}
 

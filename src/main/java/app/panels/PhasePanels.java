@@ -20,7 +20,7 @@ import choice.GradientPreset;
 
 import j$.time.LocalDateTime;
 
-import panels.MathUtils;
+import panels.ControlCentreRows;
 
 /**
  * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display, the
@@ -37,31 +37,31 @@ public abstract class PhasePanels {
         column(composer, 16, () -> {
             row(composer, 12, () -> {
                 roundButton(composer, ButtonColors.Gear, p0.c_2.x(app.orchard.tv.R.string.settings_title, composer), first,
-                        MathUtils.remember(composer, () -> new OpenSettingsAction(viewModel, (g3.c_2) navigator, context, 1)));
+                        ControlCentreRows.remember(composer, () -> new OpenSettingsAction(viewModel, (g3.c_2) navigator, context, 1)));
                 roundButton(composer, ButtonColors.Wifi, p0.c_2.x(app.orchard.tv.R.string.cc_wifi, composer), null,
-                        MathUtils.remember(composer, () -> new OpenSettingsAction(viewModel, (g3.c_2) navigator, context, 0)));
+                        ControlCentreRows.remember(composer, () -> new OpenSettingsAction(viewModel, (g3.c_2) navigator, context, 0)));
                 roundButton(composer, ButtonColors.Input, p0.c_2.x(app.orchard.tv.R.string.cc_inputs, composer), null,
-                        MathUtils.remember(composer, () -> new OpenInputSourceAction(viewModel, context, 0)));
+                        ControlCentreRows.remember(composer, () -> new OpenInputSourceAction(viewModel, context, 0)));
                 roundButton(composer, ButtonColors.Switches, p0.c_2.x(app.orchard.tv.R.string.cc_display, composer), null,
-                        MathUtils.remember(composer, () -> new OpenInputSourceAction(viewModel, context, 1)));
+                        ControlCentreRows.remember(composer, () -> new OpenInputSourceAction(viewModel, context, 1)));
             });
             // Today's date; OK opens the calendar over the grid.
-            MathUtils.ButtonRow(ButtonColors.Calendar, app.aerial.ui.ClockScreens.formatLocalizedDate(now, composer), null,
-                    (g3.a_2) MathUtils.remember(composer, () -> (g3.a_2) () -> {
+            ControlCentreRows.ButtonRow(ButtonColors.Calendar, app.aerial.ui.ClockScreens.formatLocalizedDate(now, composer), null,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> (g3.a_2) () -> {
                         viewModel.unlockRequest.setValue(new app.launcher.CalendarLookup(app.launcher.CalendarView.Main));
                         return T2.p.a;
                     }), composer, 0, 0);
-            MathUtils.MainContent(viewModel, composer, 0);
-            MathUtils.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), null,
-                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
-            MathUtils.ButtonRow(ButtonColors.Gear, p0.c_2.x(app.orchard.tv.R.string.cc_home_settings, composer), null,
-                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 1)), composer, 0, 0);
+            ControlCentreRows.MainContent(viewModel, composer, 0);
+            ControlCentreRows.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), null,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
+            ControlCentreRows.ButtonRow(ButtonColors.Gear, p0.c_2.x(app.orchard.tv.R.string.cc_home_settings, composer), null,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 1)), composer, 0, 0);
             // A newer version, while there is one; OK opens the update page.
             Object latest = update.UpdateState.latestVersion.getValue();
             composer.V(-1528164146);
             if (latest != null) {
-                MathUtils.ButtonRow(ButtonColors.Info, p0.c_2.y(app.orchard.tv.R.string.cc_update_available, new Object[]{latest}, composer), null,
-                        (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 2)), composer, 0, 0);
+                ControlCentreRows.ButtonRow(ButtonColors.Info, p0.c_2.y(app.orchard.tv.R.string.cc_update_available, new Object[]{latest}, composer), null,
+                        (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 2)), composer, 0, 0);
             }
             composer.p(false);
         });
@@ -83,8 +83,8 @@ public abstract class PhasePanels {
                 AppDrawerRow(composer, input, input == inputs.get(0) ? first : null, navigator);
                 composer.p(false);
             }
-            MathUtils.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), inputs.isEmpty() ? first : null,
-                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
+            ControlCentreRows.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), inputs.isEmpty() ? first : null,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 5)), composer, 0, 0);
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
@@ -101,8 +101,8 @@ public abstract class PhasePanels {
                     theme.AppTypography.title, 0, false, 0, 0, composer, 0, 1018);
             p0.c_2.b(p0.c_2.y(app.orchard.tv.R.string.cc_update_current, new Object[]{update.UpdateState.currentVersion}, composer), null,
                     theme.AppTypography.body, 0, false, 0, 0, composer, 0, 1018);
-            MathUtils.ButtonRow(ButtonColors.ChevronLeft, p0.c_2.x(app.orchard.tv.R.string.cc_back, composer), first,
-                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 3)), composer, 0, 0);
+            ControlCentreRows.ButtonRow(ButtonColors.ChevronLeft, p0.c_2.x(app.orchard.tv.R.string.cc_back, composer), first,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 3)), composer, 0, 0);
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
@@ -115,9 +115,9 @@ public abstract class PhasePanels {
         composer.W(-1860436013);
         R.r_2 first = focusFirst(composer);
         column(composer, 8, () -> {
-            MathUtils.ButtonRow(ButtonColors.ChevronLeft, p0.c_2.x(app.orchard.tv.R.string.cc_back, composer), first,
-                    (g3.a_2) MathUtils.remember(composer, () -> new ChoiceStateAction(viewModel, 4)), composer, 0, 0);
-            MathUtils.OverlayContent(viewModel, composer, 0);
+            ControlCentreRows.ButtonRow(ButtonColors.ChevronLeft, p0.c_2.x(app.orchard.tv.R.string.cc_back, composer), first,
+                    (g3.a_2) ControlCentreRows.remember(composer, () -> new ChoiceStateAction(viewModel, 4)), composer, 0, 0);
+            ControlCentreRows.OverlayContent(viewModel, composer, 0);
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
@@ -138,8 +138,8 @@ public abstract class PhasePanels {
 
     /** A focus requester for the page's first control, which gets focus one frame after the page shows. */
     private static R.r_2 focusFirst(A.v_2 composer) {
-        R.r_2 requester = (R.r_2) MathUtils.remember(composer, R.r_2::new);
-        A.b_2.e(composer, MathUtils.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), T2.p.a);
+        R.r_2 requester = (R.r_2) ControlCentreRows.remember(composer, R.r_2::new);
+        A.b_2.e(composer, ControlCentreRows.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), T2.p.a);
         return requester;
     }
 

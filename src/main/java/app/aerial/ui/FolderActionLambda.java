@@ -6,7 +6,7 @@ import j$.time.LocalDateTime;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.launcher.AppsViewModel;
-import viewmodel.FolderEdit;
+import apps.AppMenuRequest;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
             // folder, app joins that folder instead.
             case 0: {
                 AppsViewModel viewModel = (AppsViewModel) this.context;
-                FolderEdit request = (FolderEdit) this.target;
+                AppMenuRequest request = (AppMenuRequest) this.target;
                 A.l0_2 focusState = (A.l0_2) this.state;
                 String app = (String) first;
                 String connectTo = (String) second;

@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import app.launcher2.AppEntry;
 import app.launcher.AppsViewModel;
-import viewmodel.FolderEdit;
+import apps.AppMenuRequest;
 
 public final class FolderSelectEffect implements functions.ActionLambda1 {
     public final String targetId;
@@ -31,7 +31,7 @@ public final class FolderSelectEffect implements functions.ActionLambda1 {
             this.nameState.setValue(key);
             Integer page = this.position;
             this.indexState.setValue(page);
-            FolderEdit folderEdit = new FolderEdit(key, bounds == null ? S.c_2.e : bounds, null);
+            AppMenuRequest folderEdit = new AppMenuRequest(key, bounds == null ? S.c_2.e : bounds, null);
             this.state.unlockRequest.setValue(folderEdit);
         }
         return T2.p.a;

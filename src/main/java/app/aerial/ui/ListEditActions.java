@@ -21,7 +21,7 @@ import intrinsics.KotlinIntrinsics;
 import jobs.Builders;
 import app.launcher.AppsViewModel;
 import app.launcher.CoordinateQuery;
-import mode.KeyedTask;
+import apps.RemoveCustomIconTask;
 import aerial.InputInfo;
 
 /**
@@ -79,9 +79,9 @@ public final class ListEditActions implements ActionLambda1 {
                 String key3 = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key3, "key");
                 LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
-                // Launches a KeyedTask for the key as a coroutine; this call returns before the
+                // Launches a RemoveCustomIconTask for the key as a coroutine; this call returns before the
                 // task runs.
-                Builders.launch(I_2.f(appsViewModel), null, new KeyedTask(key3, null, 2), 3);
+                Builders.launch(I_2.f(appsViewModel), null, new RemoveCustomIconTask(key3, null, 2), 3);
                 break;
             case 3:
                 String key4 = (String) obj;

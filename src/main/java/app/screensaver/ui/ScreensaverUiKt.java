@@ -102,7 +102,7 @@ import runtime.UiComposer;
 import app.aerial.ValueHolder;
 
 import app.aerial.ui.FolderActionLambda;
-import settings.StateCoroutine;
+import settings.UploadServerEffect;
 import app.aerial.ui.ContentRenderer;
 
 import shapes.CornerShapes;
@@ -1008,7 +1008,7 @@ public abstract class ScreensaverUiKt {
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new StateCoroutine(visible, context, firstResult, secondResult, null);
+                effect = new UploadServerEffect(visible, context, firstResult, secondResult, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on visible, so the effect restarts on every show and hide.

@@ -1,4 +1,4 @@
-package mode
+package apps
 
 import app.launcher2.IconStore
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Removes the custom photo of an app (kind 2, the app menu's entry): the icon file goes, so the
  * next rebuild of the grid draws the app's own art again. Java launches it as (scope, continuation).
  */
-class KeyedTask(val key: String, completion: Continuation<*>?, val kind: Int) : functions.Function2<Any?, Any?, Any?> {
+class RemoveCustomIconTask(val key: String, completion: Continuation<*>?, val kind: Int) : functions.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { withContext(Dispatchers.IO) { IconStore.iconFile(key).delete() } }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

@@ -29,7 +29,7 @@ import kotlin.Unit;
  * The control centre's rows: a button row, a slider row, the brightness and volume sliders
  * (MainContent) and the list of inputs to pin to the home row (OverlayContent).
  */
-public abstract class MathUtils {
+public abstract class ControlCentreRows {
     /** A pressable row with a glyph and a label. */
     public static final void ButtonRow(ButtonColors glyph, String label, R.r_2 focusRequester, g3.a_2 onClick, A.v_2 composer,
             int changed, int changed1) {

@@ -1,4 +1,4 @@
-package screensaver;
+package settings;
 
 import kotlin.Unit;
 
@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Kind 0 scrolls the settings panel to its end (DispatchAction 8, when the PIN row's menu opens,
  * so the menu stays in view).
  */
-public final class ScreenSaverTask extends Z2.i_2 implements functions.ActionLambda2 {
+public final class ScrollToEndTask extends Z2.i_2 implements functions.ActionLambda2 {
     public final n.H_2 scrollState;
     public final int kind;
     public int label;
 
-    public ScreenSaverTask(n.H_2 scrollState, X2.c_2 completion, int kind) {
+    public ScrollToEndTask(n.H_2 scrollState, X2.c_2 completion, int kind) {
         super(2, completion);
         this.scrollState = scrollState;
         this.kind = kind;
@@ -19,12 +19,12 @@ public final class ScreenSaverTask extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((ScreenSaverTask) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
+        return ((ScrollToEndTask) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override
     public final X2.c_2 j(X2.c_2 completion, Object value) {
-        return new ScreenSaverTask(this.scrollState, completion, this.kind);
+        return new ScrollToEndTask(this.scrollState, completion, this.kind);
     }
 
     @Override

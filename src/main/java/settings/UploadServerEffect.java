@@ -16,13 +16,13 @@ import kotlin.Unit;
 // The settings sheet's effect, keyed on its visibility: on show it starts the LAN upload server and
 // puts its URL in the first state (null when there is no network) and the URL as a QR code for a
 // phone to scan in the second; on hide it stops the server.
-public final class StateCoroutine implements functions.ActionLambda2 {
+public final class UploadServerEffect implements functions.ActionLambda2 {
     public final boolean visible;
     public final Context context;
     public final A.v0_2 url;
     public final A.v0_2 image;
 
-    public StateCoroutine(boolean visible, Context context, Object url, Object image, Object completion) {
+    public UploadServerEffect(boolean visible, Context context, Object url, Object image, Object completion) {
         this.visible = visible;
         this.context = context;
         this.url = (A.v0_2) url;
