@@ -9,7 +9,7 @@ import app.orchard.tv.MainActivity;
 // The app's root content and its callbacks, as an R8-merged lambda group under a shortened name.
 // Kind 10 (made by choice.GradientPreset with the activity) composes the home screen
 // (LoaderHelper.AppList) with the activity's callbacks, the control centre while the view model's dialog
-// state is a launcher.FolderInputs (Back leaves it), and the PIN pad while it is a launcher.UnlockPrompt.
+// state is an apps.ControlCentreRequest (Back leaves it), and the PIN pad while it is a launcher.UnlockPrompt.
 // The other kinds are those callbacks: 0 launch an app from its tile, 1 app info, 2 uninstall, 3 start the
 // screensaver, 4 PIN entered, 5 PIN pad dismissed.
 public final class x_2 implements functions.ActionLambda2 {
@@ -104,8 +104,8 @@ public final class x_2 implements functions.ActionLambda2 {
                 (functions.ActionLambda1) remembered(composer, 2, activity), (functions.ActionLambda0) remembered(composer, 3, activity),
                 composer, 0);
         Object request = viewModel.unlockRequest.getValue();
-        boolean controlCentre = request instanceof launcher.FolderInputs;
-        app.launcher.PageType page = controlCentre ? ((launcher.FolderInputs) request).page : app.launcher.PageType.Main;
+        boolean controlCentre = request instanceof apps.ControlCentreRequest;
+        app.launcher.PageType page = controlCentre ? ((apps.ControlCentreRequest) request).page : app.launcher.PageType.Main;
         // Back leaves a page for the main page, and closes the control centre from there.
         core.BackHandling.backHandler(controlCentre, new choice.ChoiceStateAction(viewModel, page == app.launcher.PageType.Main ? 6 : 3), composer, 0);
         androidx.compose.animation.b_2.b(controlCentre, null, null, null, "control-centre",

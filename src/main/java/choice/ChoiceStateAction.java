@@ -1,19 +1,19 @@
 package choice;
 
 import app.launcher.AppsViewModel;
-import apps.MenuRequest;
-import apps.NoRequest;
-import apps.Painter;
-import apps.PainterRequest;
-import apps.UnlockedRequest;
+import app.launcher.EmptyState;
+import app.launcher.PageType;
+import apps.ControlCentreRequest;
+import apps.HiddenAppsRequest;
+import apps.SettingsSheetRequest;
 
 import kotlin.Unit;
 
-import store.Store;
+import security.PinStore;
 
 /**
  * Each kind sets one unlockRequest value. Several kinds share a value: 3 and 4 give Main; 6, 7 and
- * 11 close to the grid (MenuRequest); 1, 8 and 13 give the settings sheet (NoRequest).
+ * 11 close to the grid (EmptyState); 1, 8 and 13 give the settings sheet (SettingsSheetRequest).
  */
 public final class ChoiceStateAction implements functions.ActionLambda0 {
     public final int kind;
@@ -27,29 +27,29 @@ public final class ChoiceStateAction implements functions.ActionLambda0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Painter main = Painter.Main;
-        MenuRequest menu = MenuRequest.INSTANCE;
-        NoRequest none = NoRequest.INSTANCE;
+        PageType main = PageType.Main;
+        EmptyState menu = EmptyState.INSTANCE;
+        SettingsSheetRequest none = SettingsSheetRequest.INSTANCE;
         Unit unit = Unit.INSTANCE;
         AppsViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                viewModel.unlockRequest.setValue(new PainterRequest(Painter.Inputs));
+                viewModel.unlockRequest.setValue(new ControlCentreRequest(PageType.Inputs));
                 return unit;
             case 1:
                 viewModel.unlockRequest.setValue(none);
                 return unit;
             case 2:
-                viewModel.unlockRequest.setValue(new PainterRequest(Painter.Update));
+                viewModel.unlockRequest.setValue(new ControlCentreRequest(PageType.Update));
                 return unit;
             case 3:
-                viewModel.unlockRequest.setValue(new PainterRequest(main));
+                viewModel.unlockRequest.setValue(new ControlCentreRequest(main));
                 return unit;
             case 4:
-                viewModel.unlockRequest.setValue(new PainterRequest(main));
+                viewModel.unlockRequest.setValue(new ControlCentreRequest(main));
                 return unit;
             case 5:
-                viewModel.unlockRequest.setValue(new PainterRequest(Painter.InputSettings));
+                viewModel.unlockRequest.setValue(new ControlCentreRequest(PageType.InputSettings));
                 return unit;
             case 6:
                 viewModel.unlockRequest.setValue(menu);
@@ -61,25 +61,24 @@ public final class ChoiceStateAction implements functions.ActionLambda0 {
                 viewModel.unlockRequest.setValue(none);
                 return unit;
             case 9:
-                viewModel.unlockRequest.setValue(new PainterRequest());
+                viewModel.unlockRequest.setValue(new ControlCentreRequest());
                 return unit;
             case 10:
-                // UnlockedRequest is set only through runWithUnlock, by wrapping kind 12.
+                // HiddenAppsRequest is set only through runWithUnlock, by wrapping kind 12.
                 viewModel.runWithUnlock(new ChoiceStateAction(viewModel, 12));
                 return unit;
             case 11:
                 viewModel.unlockRequest.setValue(menu);
                 return unit;
             case 12:
-                viewModel.unlockRequest.setValue(UnlockedRequest.INSTANCE);
+                viewModel.unlockRequest.setValue(HiddenAppsRequest.INSTANCE);
                 return unit;
             case 13:
                 viewModel.unlockRequest.setValue(none);
                 return unit;
             // The store is cleared before the request is reset.
             default: {
-                Store store = Store.INSTANCE;
-                Store.save(null);
+                PinStore.save(null);
                 viewModel.unlockRequest.setValue(none);
                 return unit;
             }

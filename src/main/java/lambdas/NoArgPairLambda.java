@@ -1,6 +1,6 @@
 package lambdas;
 
-import apps.PainterRequest;
+import apps.ControlCentreRequest;
 import app.launcher.AppsViewModel;
 import app.launcher.CoordinateQuery;
 
@@ -26,7 +26,7 @@ public final class NoArgPairLambda implements functions.ActionLambda0 {
         AppsViewModel viewModel = (AppsViewModel) target;
         if (kind == 3) {
             ((A.l0_2) payload).setValue(Boolean.TRUE);
-            viewModel.unlockRequest.setValue(new PainterRequest());
+            viewModel.unlockRequest.setValue(new ControlCentreRequest());
         } else {
             app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);
         }

@@ -1,7 +1,7 @@
 package app.launcher;
 
-/** Nothing open over the grid (also named apps.MenuRequest); reached as EmptyState.INSTANCE. */
-public final class EmptyState extends apps.MenuRequest {
+/** Nothing open over the grid (also named apps.NoOverlay); reached as EmptyState.INSTANCE. */
+public final class EmptyState extends apps.NoOverlay {
     public EmptyState() {
     }
 

@@ -1,8 +1,8 @@
 package app.launcher;
 
-/** The control-centre panel open on a page; see launcher.FolderInputs. */
-public class InputsState extends launcher.FolderInputs {
+/** The control-centre panel open on a page; see apps.ControlCentreRequest. */
+public class InputsState extends apps.ControlCentreRequest {
     public InputsState(LaunchTarget page) {
-        super((launcher.InputKind) page);
+        super((PageType) page);
     }
 }

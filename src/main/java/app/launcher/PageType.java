@@ -1,10 +1,10 @@
 package app.launcher;
 
 /**
- * Page of the control-centre panel, in the order of its page bodies. Its other names (apps.Painter,
- * LaunchTarget, launcher.InputKind, AppsState) are interfaces it implements.
+ * Page of the control-centre panel, in the order of its page bodies. Its other names (LaunchTarget,
+ * AppsState) are interfaces it implements.
  */
-public enum PageType implements apps.Painter, LaunchTarget, launcher.InputKind, AppsState {
+public enum PageType implements LaunchTarget, AppsState {
     Main,
     Inputs,
     Update,

@@ -8,9 +8,9 @@ import input.KeyEventWrapper;
 import keyboard.KeyEventUtils;
 import app.launcher.AppsViewModel;
 import app.launcher.EmptyState;
-import launcher.FolderInputs;
+import apps.ControlCentreRequest;
 import app.launcher.FolderLoading;
-import launcher.InputKind;
+import app.launcher.PageType;
 import app.launcher.LookupQuery;
 
 /**
@@ -90,7 +90,7 @@ public final class KeyEventHandler implements ActionLambda1 {
          // 82 is MENU. 178 is TV_INPUT, which always opens the Inputs folder.
          if (keyCode != 82) {
             if (keyCode == 178) {
-               FolderInputs inputs = new FolderInputs(InputKind.Inputs);
+               ControlCentreRequest inputs = new ControlCentreRequest(PageType.Inputs);
                controller.unlockRequest.setValue(inputs);
                handled = true;
             }
@@ -109,7 +109,7 @@ public final class KeyEventHandler implements ActionLambda1 {
             }
 
             // MENU toggles the inputs folder
-            Object next = !(current instanceof FolderInputs) ? new FolderInputs() : empty;
+            Object next = !(current instanceof ControlCentreRequest) ? new ControlCentreRequest() : empty;
             controller.unlockRequest.setValue((LookupQuery) next);
             handled = true;
          }

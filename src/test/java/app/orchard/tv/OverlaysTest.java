@@ -14,7 +14,7 @@ import java.time.format.TextStyle;
 import java.util.Collections;
 import java.util.Locale;
 
-import launcher.FolderInputs;
+import apps.ControlCentreRequest;
 import launcher.NoItemsState;
 
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class OverlaysTest {
         screen.press("UP");
         screen.press("UP");
         screen.press("OK");
-        assertTrue(screen.viewModel().unlockRequest.getValue() instanceof FolderInputs);
+        assertTrue(screen.viewModel().unlockRequest.getValue() instanceof ControlCentreRequest);
         screen.press("BACK");
         assertEquals(EmptyState.INSTANCE, screen.viewModel().unlockRequest.getValue());
     }

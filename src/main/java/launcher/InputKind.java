@@ -1,8 +1,0 @@
-package launcher;
-
-import app.launcher.PageType;
-
-/** Control-centre page under the name KeyEventHandler uses; values are {@link PageType}'s. */
-public interface InputKind {
-    PageType Inputs = PageType.Inputs;
-}
