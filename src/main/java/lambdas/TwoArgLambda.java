@@ -5,6 +5,8 @@ import app.launcher.CoordinateQuery;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 
+import layout.HomeLayout;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,13 +38,13 @@ public final class TwoArgLambda implements functions.ActionLambda2 {
             }
             case 3: {
                 AppsViewModel viewModel = (AppsViewModel) target;
-                folders.FolderList layout = viewModel.state;
-                Folder folder = (Folder) ((Map) layout.folders).get((String) first);
+                HomeLayout homeLayout = viewModel.state;
+                Folder folder = (Folder) ((Map) homeLayout.folders).get((String) first);
                 if (folder != null) {
-                    LinkedHashMap renamed = new LinkedHashMap((Map) layout.folders);
+                    LinkedHashMap renamed = new LinkedHashMap((Map) homeLayout.folders);
                     renamed.put(folder.id, Folder.copy(folder, (String) second, null, 4));
-                    layout.folders = renamed;
-                    layout.persist();
+                    homeLayout.folders = renamed;
+                    homeLayout.persist();
                     viewModel.rebuild();
                 }
                 app.aerial.ui.LoaderHelper.updateTitle(viewModel, (CoordinateQuery) payload);

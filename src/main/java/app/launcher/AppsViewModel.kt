@@ -6,7 +6,7 @@ import app.launcher2.AppSource
 import app.launcher2.Folder
 import app.launcher2.PackageLists
 import app.launcher2.PaletteExtractor
-import layout.FolderList
+import layout.HomeLayout
 import model.DefaultLauncherStatus
 import aerial.InputInfo
 import model.InputInfoHolder
@@ -46,7 +46,7 @@ import java.util.HashMap
 
 class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
-    @JvmField val state = FolderList(app)
+    @JvmField val state = HomeLayout(app)
     var order: List<AppEntry> = emptyList()
 
     @JvmField val mutex = RotaryKeyHandler(0)

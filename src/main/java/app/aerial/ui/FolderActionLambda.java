@@ -1,7 +1,7 @@
 package app.aerial.ui;
 
 import components.Menus;
-import data.FolderList;
+import layout.HomeLayout;
 import j$.time.LocalDateTime;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
@@ -49,7 +49,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 String app = (String) first;
                 String connectTo = (String) second;
                 h3.i_2.e(app, "key");
-                FolderList folders = viewModel.state;
+                HomeLayout folders = viewModel.state;
                 String[] tokens = viewModel.requireApp().getResources().getStringArray(2130771968);
                 h3.i_2.d(tokens, "getStringArray(...)");
                 AppEntry entry = viewModel.findItem(app);

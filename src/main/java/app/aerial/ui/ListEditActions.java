@@ -15,7 +15,7 @@ import collections.Maps;
 import core.Unit;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
-import folders.FolderList;
+import layout.HomeLayout;
 import functions.ActionLambda1;
 import intrinsics.KotlinIntrinsics;
 import jobs.Builders;
@@ -26,7 +26,7 @@ import aerial.InputInfo;
 
 /**
  * List edit actions selected by `variant`. Most variants record the edit session first, then
- * change FolderList, persist it and rebuild.
+ * change HomeLayout, persist it and rebuild.
  */
 public final class ListEditActions implements ActionLambda1 {
     public final int variant;
@@ -48,7 +48,7 @@ public final class ListEditActions implements ActionLambda1 {
                 String key = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key, "key");
                 LoaderHelper.updateTitle(appsViewModel, coordinateQuery);
-                FolderList folderList = appsViewModel.state;
+                HomeLayout folderList = appsViewModel.state;
                 folderList.getClass();
                 Set set = (Set) folderList.hiddenKeys;
                 KotlinIntrinsics.checkNotNullParameter(set, "<this>");
@@ -87,7 +87,7 @@ public final class ListEditActions implements ActionLambda1 {
                 String key4 = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key4, "key");
                 appsViewModel.getClass();
-                FolderList folderList2 = appsViewModel.state;
+                HomeLayout folderList2 = appsViewModel.state;
                 folderList2.getClass();
                 // Moves a key out of its folder to just after the folder entry. With order [A, F,
                 // B] and the key in F, the order becomes [A, F, k, B].
@@ -111,7 +111,7 @@ public final class ListEditActions implements ActionLambda1 {
                 String id = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(id, "id");
                 appsViewModel.getClass();
-                FolderList folderList3 = appsViewModel.state;
+                HomeLayout folderList3 = appsViewModel.state;
                 folderList3.getClass();
                 // Dissolves a folder in place. With order [A, F, B] and F holding {x, y}, the
                 // order becomes [A, x, y, B].

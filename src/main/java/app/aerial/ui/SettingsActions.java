@@ -5,7 +5,7 @@ import java.util.Set;
 
 import collections.Sets;
 import core.Unit;
-import folders.FolderList;
+import layout.HomeLayout;
 import functions.ActionLambda1;
 import intrinsics.KotlinIntrinsics;
 import app.launcher.AppsViewModel;
@@ -41,7 +41,7 @@ public final class SettingsActions implements ActionLambda1 {
                 String key = (String) obj;
                 KotlinIntrinsics.checkNotNullParameter(key, "key");
                 appsViewModel.getClass();
-                FolderList folderList = appsViewModel.state;
+                HomeLayout folderList = appsViewModel.state;
                 folderList.getClass();
                 // Removes the key from the hidden set. A key that is not hidden leaves the set
                 // unchanged, but the set is still persisted and the list rebuilt.

@@ -1,4 +1,4 @@
-package folders;
+package layout;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -23,14 +23,14 @@ import java.util.Set;
  * the hidden keys and the folders by id. Kept in the "layout" preferences; initialized tells whether
  * a layout was ever saved.
  */
-public class FolderList {
+public class HomeLayout {
     public boolean initialized;
     public List order = new ArrayList();
     public Set hiddenKeys = new LinkedHashSet();
     public Map folders = new LinkedHashMap();
     private final SharedPreferences prefs;
 
-    public FolderList(Context context) {
+    public HomeLayout(Context context) {
         prefs = context.getSharedPreferences("layout", Context.MODE_PRIVATE);
         initialized = prefs.contains("order");
         try {
