@@ -18,7 +18,7 @@ import l0.i0_2;
 
 import app.panels.PhasePanels;
 
-import theme.Scaling;
+import theme.AnimationsOff;
 
 /**
  * Kinds 0 and 1 forward to the two panels; the MainActivity constructor always gives kind 2, which
@@ -75,7 +75,7 @@ public final class GradientPreset implements functions.ActionLambda2 {
                     n1_2 localDensity = i0_2.h;
                     float fontScale = ((F0.c_2) composer.j(localDensity)).f();
                     F0.d_2 scaledDensity = new F0.d_2(density, fontScale);
-                    A.b_2.b(new F0_2[]{Scaling.LocalFlag.a(flag), localDensity.a(scaledDensity)}, I.k_2.e(-217837904, new A.x_2(10, context), composer), composer, 56);
+                    A.b_2.b(new F0_2[]{AnimationsOff.Local.a(flag), localDensity.a(scaledDensity)}, I.k_2.e(-217837904, new A.x_2(10, context), composer), composer, 56);
                 } else {
                     composer.R();
                 }

@@ -1,6 +1,6 @@
 package app.aerial.theme;
 
-// Another name of the "animations off" composition local (theme.Scaling.LocalFlag).
+// Another name of the "animations off" composition local (theme.AnimationsOff.Local).
 public interface ThemeLocals {
-    A.n1_2 LocalPhotoFlag = theme.Scaling.LocalFlag;
+    A.n1_2 LocalPhotoFlag = theme.AnimationsOff.Local;
 }

@@ -11,8 +11,8 @@ import app.launcher2.AppEntry;
 import app.focus.FocusStyle;
 import app.liquidglass.ShaderFactory;
 import settings.SettingsState;
+import theme.AnimationsOff;
 import theme.Easing;
-import theme.SourceType;
 import theme.Typography;
 import ui.CanvasDrawers;
 
@@ -89,7 +89,7 @@ public abstract class TileKt {
             }
             // When true, the scale target stays 1.0, the swing is never built and the fade starts
             // fully in.
-            boolean tileSupportsTap = (Boolean) $composer.j(SourceType.Local);
+            boolean tileSupportsTap = (Boolean) $composer.j(AnimationsOff.Local);
             boolean artChanged = $composer.f(app.art);
             Object artCacheValue = $composer.L();
             A.h0_2 empty = A.o_2.a;
