@@ -8,7 +8,7 @@ import java.util.Objects;
  * One TV input: its id, label and kind, whether a device is connected to it, the name of the
  * device behind it (or null), and the intent that opens it.
  */
-public final class InputInfo implements device.DeviceOption {
+public final class InputInfo {
     public final String id;
     public final String label;
     public final SourceType kind;

@@ -2,7 +2,7 @@ package choice;
 
 import app.launcher.AppsViewModel;
 
-import device.DeviceOption;
+import aerial.InputInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScreensaverModeLookup implements functions.ActionLambda0 {
     public final AppsViewModel viewModel;
-    public final DeviceOption option;
+    public final InputInfo option;
     public final boolean enabled;
 
-    public ScreensaverModeLookup(AppsViewModel viewModel, DeviceOption option, boolean enabled) {
+    public ScreensaverModeLookup(AppsViewModel viewModel, InputInfo option, boolean enabled) {
         this.viewModel = viewModel;
         this.option = option;
         this.enabled = enabled;

@@ -8,12 +8,12 @@ import settings.SettingsState;
 
 /**
  * The app-lock PIN: only its SHA-256 hash is kept, in the "settings" preferences file (read back by
- * SettingsState.init), and the lock is on while a hash is stored. lockedUntil is the end of the grace time
- * after a correct entry, in elapsedRealtime milliseconds.
+ * SettingsState.init), and the lock is on while a hash is stored. unlockedUntil is the end of the
+ * grace time after a correct entry, in elapsedRealtime milliseconds.
  */
 public class PinStore {
     public static String storedHash;
-    public static long lockedUntil;
+    public static long unlockedUntil;
 
     public static String hash(String pin) {
         try {

@@ -37,7 +37,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import aerial.AerialSources
 import app.choice.FolderIconRenderer
-import device.DeviceOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -334,7 +333,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setSearchQuery(query: String?) { searchQuery.value = query }
 
-    fun pinInput(option: DeviceOption, pin: Boolean) {
+    fun pinInput(option: InputInfo, pin: Boolean) {
         val source = option as InputInfo
         SettingsState.pinned.value = if (pin) {
             SettingsState.pinned.value + source.id
@@ -360,7 +359,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun runWithUnlock(action: Function0<*>) {
         // A PIN prompt appears only when the lock is on and the unlock grace has passed. In
         // every other case the action runs at once.
-        if (SettingsState.lockEnabled.value && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
+        if (SettingsState.lockEnabled.value && SystemClock.elapsedRealtime() > security.PinStore.unlockedUntil) {
             unlockRequest.value = UnlockPrompt(UnlockMode.Unlock) {
                 unlockRequest.value = EmptyState.INSTANCE
                 action()

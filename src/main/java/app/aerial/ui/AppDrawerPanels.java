@@ -73,7 +73,7 @@ public abstract class AppDrawerPanels {
                         // A successful check unlocks for 600000 ms, which is 10 minutes.
                         // elapsedRealtime counts from boot and keeps running through sleep, so
                         // changing the wall clock neither shortens nor extends the window.
-                        PinStore.lockedUntil = SystemClock.elapsedRealtime() + 600000L;
+                        PinStore.unlockedUntil = SystemClock.elapsedRealtime() + 600000L;
                         onSuccess.b();
                     }
                 }

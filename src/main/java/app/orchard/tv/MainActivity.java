@@ -244,7 +244,7 @@ public final class MainActivity extends ActivityBase {
             // package counts as locked if it is listed, or if it is the app that resolves the
             // system settings action. A locked app is not started here: an unlock is requested
             // with a callback that carries the entry and bounds.
-            if (lockEnabled && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
+            if (lockEnabled && SystemClock.elapsedRealtime() > security.PinStore.unlockedUntil) {
                 String packageName = entry.packageName;
                 if (!LockedApps.packages.contains(packageName)) {
                     // the system settings app is treated as locked as well
@@ -604,7 +604,7 @@ public final class MainActivity extends ActivityBase {
             boolean launched = this.launchedFromHome;
             viewModel.isBusy.setValue(false);
             // A home press ends the unlock grace time and drops any pending unlock request.
-            security.PinStore.lockedUntil = 0L;
+            security.PinStore.unlockedUntil = 0L;
             viewModel.unlockRequest.setValue(EmptyState.INSTANCE);
             viewModel.setSearchQuery(null);
             if (!launched) {

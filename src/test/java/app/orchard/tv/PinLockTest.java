@@ -25,7 +25,7 @@ public class PinLockTest {
     @Before
     public void setUp() {
         // The grace time is a static of the process; Robolectric keeps it from test to test.
-        PinStore.lockedUntil = 0;
+        PinStore.unlockedUntil = 0;
         Screen.installApp("com.example.films", "Films");
         Screen.installApp("com.android.tv.settings", "TV Settings");
     }

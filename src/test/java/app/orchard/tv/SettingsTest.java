@@ -40,7 +40,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        PinStore.lockedUntil = 0;
+        PinStore.unlockedUntil = 0;
         Screen.installApp("com.example.films", "Films");
     }
 
