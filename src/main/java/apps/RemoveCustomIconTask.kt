@@ -12,6 +12,6 @@ import kotlinx.coroutines.withContext
  */
 class RemoveCustomIconTask(val key: String, completion: Continuation<*>?, val kind: Int) : functions.Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { withContext(Dispatchers.IO) { IconStore.iconFile(key).delete() } }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (suspend { withContext(Dispatchers.IO) { IconStore.iconFile(key).delete() } }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

@@ -1,5 +1,7 @@
 package base;
 
+import android.view.WindowManager;
+
 import app.orchard.tv.MainActivity;
 import app.orchard.tv.guard.HomeGuardService;
 
@@ -22,18 +24,16 @@ public final class ActivityRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity activity = this.activity;
         switch (kind) {
             case 2:
             case 3:
                 activity.getViewModel().isBusy.setValue(Boolean.TRUE);
-                // 128 is FLAG_KEEP_SCREEN_ON.
-                activity.getWindow().addFlags(128);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 activity.handler.removeCallbacks(activity.keepScreenOnReset);
                 activity.handler.postDelayed(activity.keepScreenOnReset, KEEP_SCREEN_ON_MS);
                 break;
             case 4:
-                activity.getWindow().clearFlags(128);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 break;
             default:
                 HomeGuardService service = HomeGuardService.instance;

@@ -6,7 +6,6 @@ import app.orchard.tv.MainActivity;
 import geometry.Bounds;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** Runs after the PIN is entered: launches the app the home screen held back (kind 7). */
 public final class LauncherCallback implements functions.ActionLambda0 {

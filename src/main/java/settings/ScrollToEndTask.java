@@ -18,8 +18,8 @@ public final class ScrollToEndTask extends Z2.i_2 implements functions.ActionLam
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        return ((ScrollToEndTask) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
+    public final Object e(Object scope, Object continuation) {
+        return ((ScrollToEndTask) j((X2.c_2) continuation, scope)).n(Unit.INSTANCE);
     }
 
     @Override
