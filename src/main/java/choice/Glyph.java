@@ -3,7 +3,7 @@ package choice;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import device.SoundEffect;
+import sound.UiSound;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ public final class Glyph implements functions.ActionLambda1 {
                 if ((intValue > 0 && ((Number) progress.getValue()).floatValue() >= 0.999f)
                         || (intValue < 0 && ((Number) progress.getValue()).floatValue() <= 0.001f)) {
                     UiHelpers.lastPlayedTime = UiHelpers.lastMoveUptime;
-                    UiHelpers.playSound(9, SoundEffect.Limit);
+                    UiHelpers.playSound(9, UiSound.Limit);
                 } else {
-                    UiHelpers.playSound(UiHelpers.lastDirection, SoundEffect.Move);
+                    UiHelpers.playSound(UiHelpers.lastDirection, UiSound.Move);
                 }
                 ((Function1) this.outputState.getValue()).invoke(step);
                 break;
