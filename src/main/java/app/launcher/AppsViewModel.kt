@@ -6,13 +6,13 @@ import app.launcher2.AppSource
 import app.launcher2.Folder
 import app.launcher2.PackageLists
 import app.launcher2.PaletteExtractor
-import layout.FolderList
+import layout.HomeLayout
 import model.DefaultLauncherStatus
 import aerial.InputInfo
 import model.InputInfoHolder
 import model.ThemeConfig
 import launcher.UnlockPrompt
-import settings.PinnedInputs
+import settings.SettingsState
 import app.aerial.ui.PipelineLambda
 import app.aerial.ui.RotaryKeyHandler
 import app.aerial.ui.UnlockMode
@@ -37,7 +37,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import aerial.AerialSources
 import app.choice.FolderIconRenderer
-import device.DeviceOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ import java.util.HashMap
 
 class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
-    @JvmField val state = FolderList(app)
+    @JvmField val state = HomeLayout(app)
     var order: List<AppEntry> = emptyList()
 
     @JvmField val mutex = RotaryKeyHandler(0)
@@ -104,7 +103,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun rebuild() {
         // 1. Build synthetic AppEntry per pinned input
         val pinnedEntries = inputs.value
-            .filter { it.id in PinnedInputs.pinned.value }
+            .filter { it.id in SettingsState.pinned.value }
             .map { input ->
                 val syntheticPkg = "input:${input.id}"
                 val componentName = ComponentName("input", input.id)
@@ -334,15 +333,15 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setSearchQuery(query: String?) { searchQuery.value = query }
 
-    fun pinInput(option: DeviceOption, pin: Boolean) {
+    fun pinInput(option: InputInfo, pin: Boolean) {
         val source = option as InputInfo
-        PinnedInputs.pinned.value = if (pin) {
-            PinnedInputs.pinned.value + source.id
+        SettingsState.pinned.value = if (pin) {
+            SettingsState.pinned.value + source.id
         } else {
-            PinnedInputs.pinned.value - source.id
+            SettingsState.pinned.value - source.id
         }
-        PinnedInputs.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit {
-            putStringSet("pinned_sources", PinnedInputs.pinned.value)
+        SettingsState.app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit {
+            putStringSet("pinned_sources", SettingsState.pinned.value)
         }
         rebuild()
         if (pin) {
@@ -360,7 +359,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     fun runWithUnlock(action: Function0<*>) {
         // A PIN prompt appears only when the lock is on and the unlock grace has passed. In
         // every other case the action runs at once.
-        if (PinnedInputs.unlocked.value && SystemClock.elapsedRealtime() > security.PinStore.lockedUntil) {
+        if (SettingsState.lockEnabled.value && SystemClock.elapsedRealtime() > security.PinStore.unlockedUntil) {
             unlockRequest.value = UnlockPrompt(UnlockMode.Unlock) {
                 unlockRequest.value = EmptyState.INSTANCE
                 action()

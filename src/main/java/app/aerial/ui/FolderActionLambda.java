@@ -1,12 +1,12 @@
 package app.aerial.ui;
 
 import components.Menus;
-import data.FolderList;
+import layout.HomeLayout;
 import java.time.LocalDateTime;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.launcher.AppsViewModel;
-import viewmodel.FolderEdit;
+import apps.AppMenuRequest;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,12 +44,12 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
             // folder, app joins that folder instead.
             case 0: {
                 AppsViewModel viewModel = (AppsViewModel) this.context;
-                FolderEdit request = (FolderEdit) this.target;
+                AppMenuRequest request = (AppMenuRequest) this.target;
                 A.l0_2 focusState = (A.l0_2) this.state;
                 String app = (String) first;
                 String connectTo = (String) second;
                 h3.i_2.e(app, "key");
-                FolderList folders = viewModel.state;
+                HomeLayout folders = viewModel.state;
                 String[] tokens = viewModel.requireApp().getResources().getStringArray(2130771968);
                 h3.i_2.d(tokens, "getStringArray(...)");
                 AppEntry entry = viewModel.findItem(app);
@@ -76,7 +76,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 // First free name out of "base", "base 2", "base 3", ...
                 Integer start = 1;
                 l.h0_2 increment = new l.h0_2(14);
-                Iterator candidates = new o3.c_2(new A.J0_2(16, start), increment).iterator();
+                Iterator candidates = new o3.c_2(new lambdas.NoArgLambda(16, start), increment).iterator();
                 String candidate;
                 do {
                     if (!candidates.hasNext()) {

@@ -8,11 +8,11 @@ import android.graphics.Path;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.launcher2.AppEntry;
+import app.focus.FocusStyle;
 import app.liquidglass.ShaderFactory;
-import settings.ContrastLevel;
-import settings.ContrastStore;
+import settings.SettingsState;
+import theme.AnimationsOff;
 import theme.Easing;
-import theme.SourceType;
 import theme.Typography;
 import ui.CanvasDrawers;
 
@@ -89,7 +89,7 @@ public abstract class TileKt {
             }
             // When true, the scale target stays 1.0, the swing is never built and the fade starts
             // fully in.
-            boolean tileSupportsTap = (Boolean) $composer.j(SourceType.Local);
+            boolean tileSupportsTap = (Boolean) $composer.j(AnimationsOff.Local);
             boolean artChanged = $composer.f(app.art);
             Object artCacheValue = $composer.L();
             A.h0_2 empty = A.o_2.a;
@@ -174,7 +174,7 @@ public abstract class TileKt {
                     "tile-scale", $composer, 3072);
             m1_2 liftAnimatable = l.f_2.a(!((Boolean) focusedState.getValue()) && !isFocused ? 0.0F : 1.0F,
                     l.d_2.j(1.0F, 380.0F, null, 4), "tile-lift", $composer, 3120);
-            m1_2 hcRingAnimatable = l.f_2.a((ContrastLevel) ContrastStore.contrastLevel.getValue() == ContrastLevel.HighContrast ? 1.0F : 0.0F,
+            m1_2 hcRingAnimatable = l.f_2.a((FocusStyle) SettingsState.focusStyle.getValue() == FocusStyle.HighContrast ? 1.0F : 0.0F,
                     l.d_2.k(200, 0, Easing.Standard, 2), "tile-ring", $composer, 3120);
             float ringInTarget = !((Boolean) focusedState.getValue()) && !isFocused ? 0.0F : 1.0F;
             // The ring uses stiffness 700 while appearing and 2400 while leaving.
@@ -217,7 +217,7 @@ public abstract class TileKt {
                 boolean transitionChanged = $composer.h(swingTransition);
                 Object swingDisposer = $composer.L();
                 if (transitionChanged || swingDisposer == empty) {
-                    swingDisposer = new A.K0_2(6, swingTransition, swingDeg);
+                    swingDisposer = new lambdas.OneArgPairLambda(6, swingTransition, swingDeg);
                     $composer.f0(swingDisposer);
                 }
                 A.b_2.c(swingDeg, (g3.c_2) swingDisposer, $composer);

@@ -10,7 +10,7 @@ import A.k_2;
 import A.m0;
 import A.o_2;
 import A.v_2;
-import A.y_2;
+import lambdas.TwoArgLambda;
 
 import M.n_2;
 
@@ -31,6 +31,8 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 import android.util.Log;
 
+import app.sounds.SoundKind;
+
 import i0.B_2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -49,8 +51,7 @@ import o.l_2;
 import r0.r_2;
 import r0.t_2;
 
-import settings.AppSettings;
-import settings.SoundMode;
+import settings.SettingsState;
 
 import sound.UiSound;
 
@@ -110,10 +111,10 @@ public abstract class UiHelpers {
             B_2 aeriaSource = r.i_2.d(itemState);
             boolean changed = composer.f(aeriaSource);
             Object value = composer.L();
-            // A new y_2 is built only when aeriaSource changed or the slot still holds o_2.a.
+            // A new TwoArgLambda is built only when aeriaSource changed or the slot still holds o_2.a.
             // Otherwise the stored one is reused.
             if (changed || value == o_2.a) {
-                value = new y_2(11, aeriaSource, config);
+                value = new TwoArgLambda(11, aeriaSource, config);
                 composer.f0(value);
             }
             i0.e_2.a(modifier, (g3.e_2) value, composer, i3 & 14);
@@ -516,13 +517,12 @@ public abstract class UiHelpers {
     }
 
     /**
-     * The ordinal of AppSettings.soundMode selects the behaviour: 0 plays the system effect, 1
-     * plays the app's samples, 2 stays silent. Reordering SoundMode or UiSound changes which sound
+     * The ordinal of SettingsState.kind selects the behaviour: 0 plays the system effect, 1
+     * plays the app's samples, 2 stays silent. Reordering SoundKind or UiSound changes which sound
      * plays. The parameter is the effect for AudioManager.playSoundEffect.
      */
     public static void playSound(int defaultEffect, UiSound sound) {
-        AppSettings aerialSource = AppSettings.INSTANCE;
-        switch (((SoundMode) AppSettings.soundMode.getValue()).ordinal()) {
+        switch (((SoundKind) SettingsState.kind.getValue()).ordinal()) {
             case 0:
                 AudioManager audioManager1 = audioManager;
                 // With no AudioManager, nothing plays.

@@ -40,7 +40,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        PinStore.lockedUntil = 0;
+        PinStore.unlockedUntil = 0;
         Screen.installApp("com.example.films", "Films");
     }
 
@@ -64,7 +64,7 @@ public class SettingsTest {
         assertTrue(prefs.getBoolean("large_clock", false));
         assertTrue(screen.dump(), screen.dump().startsWith(date + "\n"));
         // A restart reads the store back from its preferences file.
-        settings.Glyph.largeClock.setValue(false);
+        settings.SettingsState.largeClock.setValue(false);
         assertTrue(Screen.start().dump().startsWith(date + "\n"));
     }
 

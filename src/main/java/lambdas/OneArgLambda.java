@@ -1,18 +1,20 @@
-package A;
+package lambdas;
 
 import app.launcher.EmptyState;
 import app.launcher2.AppEntry;
+
+import kotlin.Unit;
 
 /**
  * One-argument lambdas of the app, by kind: 3 resets a drag's step remainder when a drag starts;
  * 4 is the layer of the clock and status row, shown only while no overlay is open; 5 draws an
  * app's art over its tile; 6 draws a pair's image.
  */
-public final class I0_2 implements functions.ActionLambda1 {
+public final class OneArgLambda implements functions.ActionLambda1 {
     public final int kind;
     public final Object target;
 
-    public I0_2(int kind, Object target) {
+    public OneArgLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -33,7 +35,7 @@ public final class I0_2 implements functions.ActionLambda1 {
                 draw((drawing.DrawScope) arg, (graphics.Brush) ((T2.i_2) target).j);
                 break;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
     private static void draw(drawing.DrawScope canvas, graphics.Brush image) {

@@ -21,13 +21,15 @@ import choice.ChoiceRunnable;
 import choice.Glyph;
 import choice.ScreensaverModeLookup;
 
-import settings.PinnedInputs;
+import settings.SettingsState;
+
+import kotlin.Unit;
 
 /**
  * The control centre's rows: a button row, a slider row, the brightness and volume sliders
  * (MainContent) and the list of inputs to pin to the home row (OverlayContent).
  */
-public abstract class MathUtils {
+public abstract class ControlCentreRows {
     /** A pressable row with a glyph and a label. */
     public static final void ButtonRow(ButtonColors glyph, String label, R.r_2 focusRequester, g3.a_2 onClick, A.v_2 composer,
             int changed, int changed1) {
@@ -85,7 +87,7 @@ public abstract class MathUtils {
             int percent = Math.round(brightness * 100);
             TitledItem(ButtonColors.Sun, brightness, percent + "%", 20,
                     (g3.c_2) remember(composer, () -> new SettingsCallback(1, viewModel, AppsViewModel.class, "stepBrightness", "stepBrightness(I)V", 0, 0, 0)),
-                    (g3.a_2) () -> kotlin.Unit.INSTANCE, composer, 0);
+                    (g3.a_2) () -> Unit.INSTANCE, composer, 0);
             composer.p(false);
         } else {
             composer.V(-1165089438);
@@ -107,7 +109,7 @@ public abstract class MathUtils {
     /** The TV inputs, each checked while it is pinned to the home row; OK pins or unpins it. */
     public static final void OverlayContent(AppsViewModel viewModel, A.v_2 composer, int changed) {
         composer.W(-642957913);
-        java.util.Set pinned = PinnedInputs.pinned.getValue();
+        java.util.Set pinned = SettingsState.pinned.getValue();
         for (InputInfo input : viewModel.getInputs()) {
             composer.S(1, 0, input.id, null);
             boolean isPinned = pinned.contains(input.id);

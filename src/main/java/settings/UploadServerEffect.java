@@ -11,16 +11,18 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import app.screensaver.ui.CacheCleanupCoroutine;
 import app.screensaver.ui.CacheServerCoroutine;
 
+import kotlin.Unit;
+
 // The settings sheet's effect, keyed on its visibility: on show it starts the LAN upload server and
 // puts its URL in the first state (null when there is no network) and the URL as a QR code for a
 // phone to scan in the second; on hide it stops the server.
-public final class StateCoroutine implements functions.ActionLambda2 {
+public final class UploadServerEffect implements functions.ActionLambda2 {
     public final boolean visible;
     public final Context context;
     public final A.v0_2 url;
     public final A.v0_2 image;
 
-    public StateCoroutine(boolean visible, Context context, Object url, Object image, Object completion) {
+    public UploadServerEffect(boolean visible, Context context, Object url, Object image, Object completion) {
         this.visible = visible;
         this.context = context;
         this.url = (A.v0_2) url;
@@ -36,7 +38,7 @@ public final class StateCoroutine implements functions.ActionLambda2 {
         } else {
             new CacheCleanupCoroutine(2, null, 0).e(null, null);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The text as a QR code, one pixel a module (black on white); the preview scales it unfiltered. */
