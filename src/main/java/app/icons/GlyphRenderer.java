@@ -38,7 +38,7 @@ import pathdata.VerticalToCommand;
 
 import android.graphics.Path;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionLambda1;
 
@@ -69,7 +69,7 @@ public abstract class GlyphRenderer {
      */
     public static final void GlyphIcon(Glyph glyph, long tint, float size, Modifier modifier, float level,
             Composer composer, int $changed, int $default) {
-        KotlinIntrinsics.checkParameterNotNull(glyph, "glyph");
+        Intrinsics.checkNotNullParameter(glyph, "glyph");
         composer.startRestartGroup(2047167603);
         int dirty;
         // When the caller has already encoded the glyph's state in $changed, no comparison is
@@ -145,8 +145,8 @@ public abstract class GlyphRenderer {
 
     /** Draws [glyph] across the scope in [tint]; [level] picks the variant of level-dependent glyphs. */
     public static final void drawGlyph(DrawScope drawScope, Glyph glyph, long tint, float level) {
-        KotlinIntrinsics.checkParameterNotNull(drawScope, "$this$drawGlyph");
-        KotlinIntrinsics.checkParameterNotNull(glyph, "glyph");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawGlyph");
+        Intrinsics.checkNotNullParameter(glyph, "glyph");
         String pathData;
         switch (glyph.ordinal()) {
             case 0:
@@ -329,8 +329,8 @@ public abstract class GlyphRenderer {
             int pos;
             // Both ends are trimmed of every char at or below a space, control chars included. The
             // parse then runs only between pos and end.
-            for (pos = 0; pos < end && KotlinIntrinsics.compare(pathData.charAt(pos), 32) <= 0; pos++) {}
-            for (; end > pos && KotlinIntrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
+            for (pos = 0; pos < end && Intrinsics.compare(pathData.charAt(pos), 32) <= 0; pos++) {}
+            for (; end > pos && Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
             int argCount = 0;
             while (pos < end) {
                 int next;
@@ -359,7 +359,7 @@ public abstract class GlyphRenderer {
                     if ((command | 0x20) != 122) {
                         argCount = 0;
                         while (true) {
-                            if (next < end && KotlinIntrinsics.compare(pathData.charAt(next), 32) <= 0) {
+                            if (next < end && Intrinsics.compare(pathData.charAt(next), 32) <= 0) {
                                 next++;
                                 continue;
                             }
@@ -668,21 +668,21 @@ public abstract class GlyphRenderer {
                                                         // it includes any '-'. The value from parseFloat
                                                         // therefore already carries the sign.
                                                         String token = pathData.substring(next, tokenEnd);
-                                                        KotlinIntrinsics.checkExpressionNotNull(token, "substring(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(token, "substring(...)");
                                                         float parseFloat = Float.parseFloat(token);
                                                         positionBits = (long) tokenEnd << 32;
                                                         valueBits = Float.floatToRawIntBits(parseFloat);
                                                     }
                                                 } else {
                                                     String token = pathData.substring(next, tokenEnd);
-                                                    KotlinIntrinsics.checkExpressionNotNull(token, "substring(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(token, "substring(...)");
                                                     float parseFloat = Float.parseFloat(token);
                                                     positionBits = (long) tokenEnd << 32;
                                                     valueBits = Float.floatToRawIntBits(parseFloat);
                                                 }
                                             } else {
                                                 String token = pathData.substring(next, tokenEnd);
-                                                KotlinIntrinsics.checkExpressionNotNull(token, "substring(...)");
+                                                Intrinsics.checkNotNullExpressionValue(token, "substring(...)");
                                                 float parseFloat = Float.parseFloat(token);
                                                 positionBits = (long) tokenEnd << 32;
                                                 valueBits = Float.floatToRawIntBits(parseFloat);

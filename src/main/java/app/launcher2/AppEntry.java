@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import aerial.InputInfo;
 import t.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One launchable app: its label, component, art and an optional source or folder.
@@ -31,9 +32,9 @@ public final class AppEntry {
         inputInfo = (i & 64) != 0 ? null : inputInfo;
         folder = (i & 128) != 0 ? null : folder;
         // packageName, label and art must be non-null; component is not checked.
-        h3.i_2.e(packageName, "packageName");
-        h3.i_2.e(label, "label");
-        h3.i_2.e(art, "art");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(art, "art");
         this.packageName = packageName;
         this.label = label;
         this.component = component;
@@ -54,7 +55,7 @@ public final class AppEntry {
         // 270532608 is 0x10200000: FLAG_ACTIVITY_NEW_TASK together with
         // FLAG_ACTIVITY_RESET_TASK_IF_NEEDED.
         Intent intentAddFlags = new Intent("android.intent.action.MAIN").addCategory(str).setComponent(this.component).addFlags(270532608);
-        h3.i_2.d(intentAddFlags, "addFlags(...)");
+        Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
         return intentAddFlags;
     }
 
@@ -70,13 +71,13 @@ public final class AppEntry {
             return false;
         }
         AppEntry appEntry = (AppEntry) obj;
-        if (!h3.i_2.a(this.packageName, appEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, appEntry.packageName)) {
             return false;
         }
-        if (!h3.i_2.a(this.label, appEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, appEntry.label)) {
             return false;
         }
-        if (!h3.i_2.a(this.component, appEntry.component)) {
+        if (!Intrinsics.areEqual(this.component, appEntry.component)) {
             return false;
         }
         if (this.leanback != appEntry.leanback) {
@@ -85,13 +86,13 @@ public final class AppEntry {
         if (this.removable != appEntry.removable) {
             return false;
         }
-        if (!h3.i_2.a(this.art, appEntry.art)) {
+        if (!Intrinsics.areEqual(this.art, appEntry.art)) {
             return false;
         }
-        if (!h3.i_2.a(this.source, appEntry.source)) {
+        if (!Intrinsics.areEqual(this.source, appEntry.source)) {
             return false;
         }
-        if (!h3.i_2.a(this.folder, appEntry.folder)) {
+        if (!Intrinsics.areEqual(this.folder, appEntry.folder)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Builds launcher entries and their art from installed activities. */
 public final class AppEntryFactory {
@@ -72,7 +73,7 @@ public final class AppEntryFactory {
         Long noUpdateTime = 0L;
         long jLongValue = ((Number) ((obj instanceof T2.k_2) ? noUpdateTime : obj)).longValue();
         ForecastState forecastState = IconStore.cacheLock;
-        h3.i_2.b(str);
+        Intrinsics.checkNotNull(str);
         // Example: update time 1000 plus icon mtime 500 gives 1500. A missing icon file adds 0,
         // and a failed package lookup counts as 0.
         long jLastModified = (IconStore.iconDir != null ? IconStore.iconFile(str).lastModified() : 0L) + jLongValue;
@@ -162,7 +163,7 @@ public final class AppEntryFactory {
                 if (drawableLoadDrawableResource == null) {
                     drawableLoadDrawableResource = activityInfo.loadIcon(packageManager);
                 }
-                h3.i_2.b(drawableLoadDrawableResource);
+                Intrinsics.checkNotNull(drawableLoadDrawableResource);
                 appArt = paletteExtractor.createArtwork(drawableLoadDrawableResource, appStyle);
             } else {
                 appArt = PaletteExtractor.artFromDrawable(drawable);

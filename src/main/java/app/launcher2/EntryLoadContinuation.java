@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import java.util.HashMap;
 
-import T2.Unit;
+import kotlin.Unit;
 import X2.Continuation;
 import Z2.SuspendLambda;
 import g3.Function2;

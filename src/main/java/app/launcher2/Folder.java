@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import t.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A named folder of apps. */
 public final class Folder {
@@ -12,7 +13,7 @@ public final class Folder {
     public final List apps;
 
     public Folder(String id, String name, List apps) {
-        h3.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.name = name;
         this.apps = apps;
@@ -27,8 +28,8 @@ public final class Folder {
         }
         List apps = (mask & 4) != 0 ? folder.apps : newApps;
         // The name is checked only here; the constructor accepts a null name.
-        h3.i_2.e(id, "id");
-        h3.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new Folder(id, name, apps);
     }
 
@@ -46,13 +47,13 @@ public final class Folder {
             return false;
         }
         Folder folder = (Folder) obj;
-        if (!h3.i_2.a(this.id, folder.id)) {
+        if (!Intrinsics.areEqual(this.id, folder.id)) {
             return false;
         }
-        if (!h3.i_2.a(this.name, folder.name)) {
+        if (!Intrinsics.areEqual(this.name, folder.name)) {
             return false;
         }
-        if (!h3.i_2.a(this.apps, folder.apps)) {
+        if (!Intrinsics.areEqual(this.apps, folder.apps)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where the user's custom icons live: one PNG per package, named after the package. Readers
@@ -28,12 +29,12 @@ public abstract class IconStore {
         if (file != null) {
             return new File(file, str + ".png");
         }
-        h3.i_2.j("dir");
+        Intrinsics.throwUninitializedPropertyAccessException("dir");
         throw null;
     }
 
     public static boolean hasIcon(String str) {
-        h3.i_2.e(str, "pkg");
+        Intrinsics.checkNotNullParameter(str, "pkg");
         return iconDir != null && iconFile(str).exists();
     }
 

@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import g3.Function2;
 import O0.Easing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The logo rect (x0,y0,x1,y1, as fractions of the row width) of an icon over a plate shaded
@@ -26,7 +27,7 @@ public final class LogoOnPlateFunction extends h3.g_2 implements functions.Actio
         int[] iArr = (int[]) obj;
         // iArr holds pixels row by row, and iIntValue is the row width in pixels.
         int iIntValue = ((Number) obj2).intValue();
-        h3.i_2.e(iArr, "p0");
+        Intrinsics.checkNotNullParameter(iArr, "p0");
         // Inset the opaque bounds by 8% of their width before scanning.
         Rect rectFindOpaqueBounds = PaletteExtractor.findOpaqueBounds(iArr, iIntValue);
         if (rectFindOpaqueBounds == null) {

@@ -21,6 +21,8 @@ import choice.GradientPreset;
 import j$.time.LocalDateTime;
 
 import panels.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display, the
@@ -49,7 +51,7 @@ public abstract class PhasePanels {
             MathUtils.ButtonRow(ButtonColors.Calendar, app.aerial.ui.ClockScreens.formatLocalizedDate(now, composer), null,
                     (g3.a_2) MathUtils.remember(composer, () -> (g3.a_2) () -> {
                         viewModel.unlockRequest.setValue(new app.launcher.CalendarLookup(app.launcher.CalendarView.Main));
-                        return T2.p.a;
+                        return Unit.INSTANCE;
                     }), composer, 0, 0);
             MathUtils.MainContent(viewModel, composer, 0);
             MathUtils.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), null,
@@ -139,7 +141,7 @@ public abstract class PhasePanels {
     /** A focus requester for the page's first control, which gets focus one frame after the page shows. */
     private static R.r_2 focusFirst(A.v_2 composer) {
         R.r_2 requester = (R.r_2) MathUtils.remember(composer, R.r_2::new);
-        A.b_2.e(composer, MathUtils.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), T2.p.a);
+        A.b_2.e(composer, MathUtils.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), Unit.INSTANCE);
         return requester;
     }
 
@@ -164,7 +166,7 @@ public abstract class PhasePanels {
         }
         A.b_2.u(composer, k0.e_2.e, policy);
         A.b_2.u(composer, k0.e_2.d, locals);
-        if (composer.S || !h3.i_2.a(composer.L(), hash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
             A.k_2.D(hash, composer, hash, k0.e_2.f);
         }
         A.b_2.u(composer, k0.e_2.c, modifier);

@@ -7,7 +7,6 @@ import collections.CollectionUtils
 import composablelambdas.ComposableBlock
 import composablelambdas.ComposableBlocks
 import core.Pair
-import core.Unit
 import fonts.FontFamilySpec
 import fonts.FontResolverImpl
 import fonts.FontStyleSpec

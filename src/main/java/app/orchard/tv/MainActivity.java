@@ -86,12 +86,12 @@ import geometry.Bounds;
 
 import result.GlyphDrawer;
 import result.Failure;
-import result.Unit;
+import kotlin.Unit;
 
 import settings.Glyph;
 import settings.ScreensaverModeLookup;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import math.MathUtils;
@@ -257,7 +257,7 @@ public final class MainActivity extends ActivityBase {
                     }
                     // If settings cannot be resolved, settingsPackage stays null and only listed
                     // packages are locked.
-                    if (!KotlinIntrinsics.areEqual(settingsPackage, packageName)) {
+                    if (!Intrinsics.areEqual(settingsPackage, packageName)) {
                         break lockCheck;
                     }
                 }
@@ -592,11 +592,11 @@ public final class MainActivity extends ActivityBase {
             requestRefresh("brought back on wake");
         }
         // A screensaver preview is posted to the handler and skips the home-press reset below.
-        if (KotlinIntrinsics.areEqual(intent.getAction(), "app.orchard.tv.PREVIEW_SCREENSAVER")) {
+        if (Intrinsics.areEqual(intent.getAction(), "app.orchard.tv.PREVIEW_SCREENSAVER")) {
             this.handler.post(new ActivityRunnable(this, 2));
             return;
         }
-        if (intent.hasCategory("android.intent.category.HOME") || KotlinIntrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
+        if (intent.hasCategory("android.intent.category.HOME") || Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
             AppsViewModel viewModel = getViewModel();
             // Read before it is cleared. A home press that did not follow a launch from here also
             // marks processedAccount.
@@ -667,7 +667,7 @@ public final class MainActivity extends ActivityBase {
         WallpaperRepository.maybeRefresh(false);
         // A rotating photo selection is reloaded once the calendar day differs from the one last
         // loaded.
-        if (WallpaperRepository.initialized && KotlinIntrinsics.areEqual(WallpaperRepository.getSelectedId(), "photos:rotate") && WallpaperRepository.lastDayEpoch != LocalDate.now().toEpochDay()) {
+        if (WallpaperRepository.initialized && Intrinsics.areEqual(WallpaperRepository.getSelectedId(), "photos:rotate") && WallpaperRepository.lastDayEpoch != LocalDate.now().toEpochDay()) {
             WallpaperRepository.reloadSelection();
         }
         WeatherStore.refreshIfStale(false);

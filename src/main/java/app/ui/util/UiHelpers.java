@@ -14,7 +14,7 @@ import A.y_2;
 
 import M.n_2;
 
-import T2.p;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -57,6 +57,7 @@ import sound.UiSound;
 import t.m_2;
 import t.s_2;
 import t.u_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers whose state lives in static fields shared by every caller.
@@ -254,7 +255,7 @@ public abstract class UiHelpers {
         A.b_2.u(composer, k0.e_2.c, combined);
         k0.d_2 setCompositeKeyHash = k0.e_2.f;
         // The hash is written only on insertion or when the stored value differs from it.
-        if (composer.S || !h3.i_2.a(composer.L(), compositeKeyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
             k_2.D(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         composer.p(true);
@@ -581,7 +582,7 @@ public abstract class UiHelpers {
 
     public static void startCoroutine(g3.e_2 block, r3.a_2 impl, r3.a_2 deferredJob) {
         try {
-            w3.a_2.g(T2.c_2.y(T2.c_2.r(impl, deferredJob, block)), p.a);
+            w3.a_2.g(T2.c_2.y(T2.c_2.r(impl, deferredJob, block)), Unit.INSTANCE);
         } catch (Throwable th) {
             // The completion is told about the failure before it is rethrown
             deferredJob.k(T2.c_2.s(th));
