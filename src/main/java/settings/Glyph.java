@@ -43,7 +43,7 @@ public class Glyph {
     /** On while a PIN is stored. */
     @SuppressWarnings("unchecked")
     public static final MutableState<Boolean> lockEnabled = (MutableState<Boolean>) (MutableState) new A.l0_2(false), unlocked = lockEnabled, enabled = lockEnabled;
-    /** The id of the TV input opened after boot or wake (MainActivity.requestRefresh), or null. */
+    /** The id of the TV input opened after boot or wake (MainActivity.openStartupInput), or null. */
     public static final A.l0_2 pendingAction = new A.l0_2(null);
     public static final A.l0_2 reduceMotion = new A.l0_2(false);
 

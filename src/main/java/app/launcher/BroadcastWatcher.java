@@ -27,7 +27,7 @@ public final class BroadcastWatcher extends BroadcastReceiver {
                 activity.getViewModel().reloadPackages();
                 break;
             case 1:
-                activity.requestRefresh("brought back on wake");
+                activity.openStartupInput("brought back on wake");
                 break;
             default:
                 activity.getViewModel().volume.setValue(AerialSources.readVolume(activity));

@@ -65,7 +65,6 @@ import app.launcher2.IconStore;
 import app.launcher2.PaletteExtractor;
 
 import aerial.ClipboardHolder;
-import aerial.GradientPresets;
 import aerial.LockedApps;
 
 import app.ui.util.UiHelpers;
@@ -89,7 +88,10 @@ import result.Failure;
 import kotlin.Unit;
 
 import settings.Glyph;
-import settings.ScreensaverModeLookup;
+
+import sound.UiSound;
+
+import app.sounds.SoundKind;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
@@ -140,8 +142,8 @@ public final class MainActivity extends ActivityBase {
 
     public final NetworkWatcher networkCallback = new NetworkWatcher(this);
     public int pressedKeyCode = -1;
-    // far in the past, so the first refresh is never throttled
-    public long lastRefreshTime = -4611686018427387904L;
+    // far in the past, so the first opening is never throttled
+    public long lastStartupInputTime = -4611686018427387904L;
     public boolean touchConsumed;
 
     @Override
@@ -155,7 +157,7 @@ public final class MainActivity extends ActivityBase {
             switch (event.getKeyCode()) {
                 case 4:
                     if (event.getRepeatCount() == 0) {
-                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, GradientPresets.Back);
+                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, UiSound.Back);
                     }
                     break;
                 case 19:
@@ -221,8 +223,7 @@ public final class MainActivity extends ActivityBase {
         Object systemService = super.getSystemService(name);
         // The clipboard holder is used only when the platform returns no clipboard service.
         if (systemService == null && name.equals("clipboard")) {
-            ClipboardManager it = (ClipboardManager) ClipboardHolder.clipboard.getValue();
-            return it;
+            return (ClipboardManager) ClipboardHolder.clipboard.getValue();
         }
         return systemService;
     }
@@ -334,15 +335,15 @@ public final class MainActivity extends ActivityBase {
         }
     }
 
-    public final void requestRefresh(String reason) {
-        String value = (String) Glyph.pendingAction.getValue();
-        // Nothing happens with no pending action, or within 15000 ms of the last refresh. The time
+    public final void openStartupInput(String reason) {
+        String inputId = (String) Glyph.pendingAction.getValue();
+        // Nothing happens with no start-up input, or within 15000 ms of the last opening. The time
         // is stamped before the work is launched, so calls in that window are dropped even if the
-        // refresh then fails.
-        if (value == null || SystemClock.elapsedRealtime() - this.lastRefreshTime < 15000L) {
+        // opening then fails.
+        if (inputId == null || SystemClock.elapsedRealtime() - this.lastStartupInputTime < 15000L) {
             return;
         }
-        this.lastRefreshTime = SystemClock.elapsedRealtime();
+        this.lastStartupInputTime = SystemClock.elapsedRealtime();
         // get or lazily create the lifecycle coroutine scope
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         Canvas2 scopeRef = lifecycle.internalScopeRef;
@@ -365,7 +366,7 @@ public final class MainActivity extends ActivityBase {
                 }
             } while (reference.get() == null);
         }
-        BuildersKt.launch(scope, null, new PipelineLambda(reason, this, value, null, 9), 3);
+        BuildersKt.launch(scope, null, new PipelineLambda(reason, this, inputId, null, 9), 3);
     }
 
     public final void scheduleScreensaver() {
@@ -455,7 +456,7 @@ public final class MainActivity extends ActivityBase {
         if (UiHelpers.appContext == null) {
             UiHelpers.appContext = getApplicationContext();
         }
-        if ((ScreensaverModeLookup) Glyph.mode.getValue() == ScreensaverModeLookup.Aerial) {
+        if (Glyph.soundMode.getValue() == SoundKind.Aerial) {
             UiHelpers.loadSoundPool();
         }
         // Animations count as off only when the global animator scale is exactly 0. A missing
@@ -553,23 +554,23 @@ public final class MainActivity extends ActivityBase {
             setContentView(hostView, LayoutDefaults.fillParams);
         }
         ReceiverCompat.registerReceiver(this, this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
-        // Boot refresh runs only on a fresh start within 180000 ms of boot. From API 24 the boot
-        // count is stored, so a recreated activity does not refresh twice in one boot. The default
-        // -2 can never equal a real count, and a count of -1 (setting missing) skips the refresh.
+        // The start-up input opens only on a fresh start within 180000 ms of boot. From API 24 the
+        // boot count is stored, so a recreated activity does not open it twice in one boot. The
+        // default -2 can never equal a real count, and a count of -1 (setting missing) skips it.
         if (savedInstanceState == null && SystemClock.elapsedRealtime() <= 180000L) {
             if (Build.VERSION.SDK_INT >= 24) {
                 int bootCount = Settings.Global.getInt(getContentResolver(), "boot_count", -1);
                 SharedPreferences sharedPreferences = getSharedPreferences("system", 0);
                 if (bootCount >= 0 && sharedPreferences.getInt("boot_source_boot", -2) != bootCount) {
                     sharedPreferences.edit().putInt("boot_source_boot", bootCount).apply();
-                    requestRefresh("boot");
+                    openStartupInput("boot");
                 }
             } else {
-                requestRefresh("boot");
+                openStartupInput("boot");
             }
         }
         if (getIntent().getBooleanExtra("app.orchard.tv.WOKE", false)) {
-            requestRefresh("brought back on wake");
+            openStartupInput("brought back on wake");
         }
     }
 
@@ -589,7 +590,7 @@ public final class MainActivity extends ActivityBase {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getBooleanExtra("app.orchard.tv.WOKE", false)) {
-            requestRefresh("brought back on wake");
+            openStartupInput("brought back on wake");
         }
         // A screensaver preview is posted to the handler and skips the home-press reset below.
         if (Intrinsics.areEqual(intent.getAction(), "app.orchard.tv.PREVIEW_SCREENSAVER")) {
