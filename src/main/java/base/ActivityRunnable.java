@@ -26,7 +26,7 @@ public final class ActivityRunnable implements Runnable {
         switch (kind) {
             case 2:
             case 3:
-                activity.getViewModel().isBusy.setValue(Boolean.TRUE);
+                activity.getViewModel().screensaverShowing.setValue(Boolean.TRUE);
                 // 128 is FLAG_KEEP_SCREEN_ON.
                 activity.getWindow().addFlags(128);
                 activity.handler.removeCallbacks(activity.keepScreenOnReset);

@@ -94,7 +94,7 @@ public final class WallpaperServer extends S2.l_2 {
    public static boolean isKnownApp(String pkg) {
       Pattern pattern = Pattern.compile("^[A-Za-z0-9_]+(\\.[A-Za-z0-9_]+)+$");
       if (pattern.matcher(pkg).matches()) {
-         List entries = AppEntryFactory.pinnedEntries;
+         List entries = AppEntryFactory.installedApps;
          if (entries != null && !entries.isEmpty()) {
             Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
@@ -141,7 +141,7 @@ public final class WallpaperServer extends S2.l_2 {
       JSONObject withMode = state.put("screensaver", ((ScreensaverMode) WallpaperRepository.mode.getValue()).key);
       JSONObject result = withMode.put("focusStyle", ((FocusStyle) FocusSettings.style.getValue()).key).put("wallpapers", wallpapers);
       JSONArray apps = new JSONArray();
-      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.pinnedEntries, new SceneOrder(0))) {
+      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.installedApps, new SceneOrder(0))) {
          JSONObject item = new JSONObject().put("key", entry.packageName).put("label", entry.label);
          JSONObject withCustom = item.put("custom", IconStore.hasIcon(entry.packageName));
          String pkg = entry.packageName;
@@ -182,7 +182,7 @@ public final class WallpaperServer extends S2.l_2 {
    }
 
    public static S2.i_2 tileResponse(String pkg) {
-      Iterator iterator = AppEntryFactory.pinnedEntries.iterator();
+      Iterator iterator = AppEntryFactory.installedApps.iterator();
       Object found;
 
       do {

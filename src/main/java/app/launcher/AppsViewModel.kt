@@ -47,15 +47,15 @@ import java.util.HashMap
 class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val state = FolderList(app)
-    var order: List<AppEntry> = emptyList()
+    var installedApps: List<AppEntry> = emptyList()
 
-    @JvmField val mutex = RotaryKeyHandler(0)
+    @JvmField val screensaverKeys = RotaryKeyHandler(0)
     var job: Job? = null
     var changedPackagesSeq: Int = 0
 
     @JvmField val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
 
-    @JvmField val pinnedItems = mutableStateOf<List<AppEntry>>(emptyList())
+    @JvmField val hiddenItems = mutableStateOf<List<AppEntry>>(emptyList())
     @JvmField val folderContents = mutableStateOf<Map<String, List<AppEntry>>>(emptyMap())
     @JvmField val pendingFolders = HashMap<String, Any>()
 
@@ -70,12 +70,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val brightness = mutableStateOf<Float?>(null)
     val hasChanges = mutableStateOf(false)
     // True while the screensaver shows; cleared by any key, touch, pause or home press.
-    @JvmField val isBusy = mutableStateOf(false)
+    @JvmField val screensaverShowing = mutableStateOf(false)
     // Set by a home press on the home screen; the grid then focuses its first tile.
-    @JvmField val processedAccount = mutableStateOf(false)
+    @JvmField val homePressed = mutableStateOf(false)
     @JvmField val volume = mutableStateOf<Any?>(null)
     // The network status shown in the info bar.
-    @JvmField val weather = mutableStateOf<Any?>(null)
+    @JvmField val networkStatus = mutableStateOf<Any?>(null)
 
     init {
         reloadPackages()
@@ -95,9 +95,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isEditing(): Boolean = isEditMode.value
 
-    fun isBusy(): Boolean = isBusy.value
-
-    fun isScreensaverShowing(): Boolean = isBusy.value
+    fun isScreensaverShowing(): Boolean = screensaverShowing.value
 
     fun getInputs(): List<InputInfo> = inputs.value
 
@@ -205,10 +203,10 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
             }
 
         // 2. Build lookup: packageName to AppEntry
-        val allEntries = order + pinnedEntries
+        val allEntries = installedApps + pinnedEntries
         val folderEntry = FolderIconRenderer(this)
         // associateBy keeps the last entry for a duplicate key, so a pinned entry would replace an
-        // order entry with the same packageName.
+        // installed entry with the same packageName.
         val inputMap = allEntries.associateBy { it.packageName }
 
         // 3. Seed default order and hidden set on first launch
@@ -255,12 +253,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         val allRendered = state.order + (state.folders.values as Collection<Folder>).flatMap { it.apps }
         // Hidden items are gathered from both the top-level order and folder contents, so a hidden
         // app inside a folder is still listed here.
-        val pendingList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hiddenKeys }
+        val hiddenList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hiddenKeys }
 
         // 9. Emit to UI
         visibleItems.value = displayList
         folderContents.value = resolvedFolders
-        pinnedItems.value = pendingList
+        hiddenItems.value = hiddenList
     }
 
     fun moveItem(delta: Int) {
@@ -287,11 +285,11 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         job = viewModelScope.launch {
             val app = requireApp()
             val sources = withContext(Dispatchers.IO) {
-                order = loadApps(app)
+                installedApps = loadApps(app)
                 AerialSources.getAerialSources(app)
             }
             // The LAN settings page lists these apps.
-            AppEntryFactory.pinnedEntries = order
+            AppEntryFactory.installedApps = installedApps
             inputs.value = sources
             rebuild()
         }

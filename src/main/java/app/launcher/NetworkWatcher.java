@@ -17,7 +17,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
 
     private void update() {
         // Callbacks arrive on a binder thread; the state is written on the main thread.
-        activity.handler.post(() -> activity.getViewModel().weather.setValue(AerialSources.getNetworkStatus(activity)));
+        activity.handler.post(() -> activity.getViewModel().networkStatus.setValue(AerialSources.getNetworkStatus(activity)));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class AppEntryFactory {
      */
     public static final HashMap entryCache = new HashMap();
 
-    public static volatile List pinnedEntries = U2.u_2.i;
+    public static volatile List installedApps = U2.u_2.i;
 
     /**
      * Builds one entry and reuses the cached label and art while the stamp and canvas width match.

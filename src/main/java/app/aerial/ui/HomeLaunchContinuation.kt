@@ -18,7 +18,7 @@ class HomeLaunchContinuation private constructor(val first: Any?, val second: An
         if (kind == 9) {
             val viewModel = first as AppsViewModel
             viewModel.volume.value = AerialSources.readVolume(viewModel.requireApp())
-            viewModel.weather.value = AerialSources.getNetworkStatus(viewModel.requireApp())
+            viewModel.networkStatus.value = AerialSources.getNetworkStatus(viewModel.requireApp())
         } else {
             val index = second as A.s0_2
             (first as u3.r_2).collect { index.i(index.h() + (it as Number).toInt()) }

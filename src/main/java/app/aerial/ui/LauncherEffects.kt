@@ -61,14 +61,14 @@ class AppListEffect(
     }
 }
 
-/** A home press on the home screen (processedAccount) focuses the first tile again. */
+/** A home press on the home screen (homePressed) focuses the first tile again. */
 class WindowFocusEffect(
     val windowFocused: Boolean, val vm: AppsViewModel, val isTouchCommit: MutableState, val apps: List<*>,
     val dragOffsets: HashMap<*, *>, completion: Continuation<*>?,
 ) : LaunchedBlock() {
     override suspend fun run(): Any? {
-        if (!windowFocused || !vm.processedAccount.value) return Unit
-        vm.processedAccount.value = false
+        if (!windowFocused || !vm.homePressed.value) return Unit
+        vm.homePressed.value = false
         isTouchCommit.value = false
         withFrameNanos { }
         LoaderHelper.refreshItem(apps, dragOffsets as HashMap<Any?, Any?>, 0)

@@ -197,7 +197,7 @@ public abstract class LoaderHelper {
             ComposeUtil.effectWithKey(composer, (Function2) it$iv14, query);
             Boolean windowFocused = (Boolean) ((WindowStateHolder) composer.consume(PlatformLocals.LocalWindowInfo)).focused.getValue();
             boolean isWindowFocused = windowFocused;
-            Boolean overlayVisible = (Boolean) vm.processedAccount.getValue();
+            Boolean overlayVisible = (Boolean) vm.homePressed.getValue();
             // Throws NullPointerException here if overlayVisible holds null, before it is used as
             // an effect key.
             overlayVisible.getClass();

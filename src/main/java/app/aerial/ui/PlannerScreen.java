@@ -629,8 +629,8 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       } 
       composer.r();
       LocalDateTime localDate = LoaderHelper.getDateTime(clockSplitScreen);
-      androidx.compose.runtime.State weatherState = viewModel.weather;
-      androidx.compose.runtime.State pendingList = viewModel.pinnedItems;
+      androidx.compose.runtime.State weatherState = viewModel.networkStatus;
+      androidx.compose.runtime.State pendingList = viewModel.hiddenItems;
       network.Network weather = (network.Network)weatherState.getValue();
       boolean showScrolled;
       // When visibleFlag is true, showScrolled follows offsetLambda. Otherwise any page past the
@@ -936,7 +936,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       } 
       Overlays.DetailSheet(showDetail, detail, onDetailAction, (g3.a_2)detailClose, composer, 0);
       // Emitted last, so within the enclosing box it is placed over every earlier child.
-      FilmScreenKt.AnimatedSkipsPanel(viewModel.isScreensaverShowing(), list, LoaderHelper.getDateTime(clockSplitScreen), viewModel.mutex, composer, 4096);
+      FilmScreenKt.AnimatedSkipsPanel(viewModel.isScreensaverShowing(), list, LoaderHelper.getDateTime(clockSplitScreen), viewModel.screensaverKeys, composer, 4096);
       return unit;
     } 
     // Reached only when shouldCompose is false. Nothing below is emitted in that pass, and unit is

@@ -50,7 +50,7 @@ public final class SettingsActions implements ActionLambda1 {
                 appsViewModel.rebuild();
                 // The check runs after rebuild() so it sees the refreshed pinned list. If the list
                 // is empty, NoItemsState is shown.
-                if (((List) appsViewModel.pinnedItems.getValue()).isEmpty()) {
+                if (((List) appsViewModel.hiddenItems.getValue()).isEmpty()) {
                     appsViewModel.unlockRequest.setValue(NoItemsState.INSTANCE);
                 }
                 break;

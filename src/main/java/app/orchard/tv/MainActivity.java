@@ -178,7 +178,7 @@ public final class MainActivity extends ActivityBase {
                     break;
             }
         }
-        if (getViewModel().isScreensaverShowing() && getViewModel().mutex.handleKeyEvent(event)) {
+        if (getViewModel().isScreensaverShowing() && getViewModel().screensaverKeys.handleKeyEvent(event)) {
             return true;
         }
         if (getViewModel().isScreensaverShowing() && event.getAction() == 0) {
@@ -229,7 +229,7 @@ public final class MainActivity extends ActivityBase {
     }
 
     public final void resetKeepAwake() {
-        getViewModel().isBusy.setValue(false);
+        getViewModel().screensaverShowing.setValue(false);
         this.handler.removeCallbacks(this.keepScreenOnReset);
         // 128 is FLAG_KEEP_SCREEN_ON. The pending reset is removed too, so it cannot fire after
         // the flag is already cleared.
@@ -600,15 +600,15 @@ public final class MainActivity extends ActivityBase {
         if (intent.hasCategory("android.intent.category.HOME") || Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
             AppsViewModel viewModel = getViewModel();
             // Read before it is cleared. A home press that did not follow a launch from here also
-            // marks processedAccount.
+            // marks homePressed.
             boolean launched = this.launchedFromHome;
-            viewModel.isBusy.setValue(false);
+            viewModel.screensaverShowing.setValue(false);
             // A home press ends the unlock grace time and drops any pending unlock request.
             security.PinStore.lockedUntil = 0L;
             viewModel.unlockRequest.setValue(EmptyState.INSTANCE);
             viewModel.setSearchQuery(null);
             if (!launched) {
-                viewModel.processedAccount.setValue(Boolean.TRUE);
+                viewModel.homePressed.setValue(Boolean.TRUE);
             }
             this.launchedFromHome = false;
         }

@@ -130,12 +130,12 @@ public class SettingsTest {
         shadowOf(wired).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wired);
         Screen screen = Screen.start();
-        assertEquals(GradientPreset.Ethernet, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
+        assertEquals(GradientPreset.Ethernet, ((NetworkStatus) screen.viewModel().networkStatus.getValue()).type);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(null);
         }
         screen.settle();
-        assertEquals(GradientPreset.Offline, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
+        assertEquals(GradientPreset.Offline, ((NetworkStatus) screen.viewModel().networkStatus.getValue()).type);
     }
 }
