@@ -139,7 +139,7 @@ public abstract class GlyphRenderer {
         // The arguments are stored in the scope's update only when endRestartGroup returns a
         // scope. When it returns null, nothing is stored.
         if (scope != null) {
-            scope.update = new ScreensaverModeLookup(glyph, tint, size, modifierLocal, level, $changed, $default);
+            scope.update = new GlyphIconRestart(glyph, tint, size, modifierLocal, level, $changed, $default);
         }
     }
 

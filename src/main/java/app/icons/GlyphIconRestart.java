@@ -3,7 +3,7 @@ package app.icons;
 import modifier.Modifier;
 
 // The restart lambda of GlyphRenderer.GlyphIcon: composes it again with the captured arguments.
-public final class ScreensaverModeLookup implements functions.ActionLambda2 {
+public final class GlyphIconRestart implements functions.ActionLambda2 {
     public final Glyph glyph;
     public final long tint;
     public final float size;
@@ -12,7 +12,7 @@ public final class ScreensaverModeLookup implements functions.ActionLambda2 {
     public final int changed;
     public final int defaults;
 
-    public ScreensaverModeLookup(Glyph glyph, long tint, float size, Modifier modifier, float level, int changed, int defaults) {
+    public GlyphIconRestart(Glyph glyph, long tint, float size, Modifier modifier, float level, int changed, int defaults) {
         this.glyph = glyph;
         this.tint = tint;
         this.size = size;
