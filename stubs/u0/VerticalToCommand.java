@@ -3,7 +3,7 @@ package u0;
 import app.launcher2.AppEntry;
 import app.launcher2.PackageLists;
 
-// The sort keys of PackageLists.lazySources, the default order of apps (one selector per kind): 11 = place
+// The sort keys of PackageLists.defaultOrder, the default order of apps (one selector per kind): 11 = place
 // in videoPackages (others after), 12 = being a settings package (those last), 13 = label ignoring case,
 // 14 = package name.
 public final class VerticalToCommand implements functions.ActionLambda1 {

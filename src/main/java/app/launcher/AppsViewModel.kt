@@ -213,7 +213,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         if (!state.initialized) {
             // The seeding happens only once, guarded by state.initialized. Later launches reuse
             // the saved order and hidden set.
-            state.order = allEntries.sortedWith(PackageLists.lazySources).map { it.packageName }
+            state.order = allEntries.sortedWith(PackageLists.defaultOrder).map { it.packageName }
             state.hiddenKeys = buildSet {
                 // When the first package is present, the second one starts hidden. This applies
                 // only to the first-launch seed.
@@ -225,7 +225,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         // 4. Auto-append packages not yet in order or any folder
         val seen = (state.order as List<String>).toHashSet()
         for (folder in state.folders.values as Collection<Folder>) seen.addAll(folder.apps as List<String>)
-        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.lazySources).map { it.packageName }
+        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.defaultOrder).map { it.packageName }
         // New packages go after the existing order, so the user's arrangement is kept and only
         // unknown keys are added.
         state.order = state.order + newPkgs

@@ -10,13 +10,13 @@ public final class AppArt {
      */
     public final Brush iconLayer;
     public final Brush bannerLayer;
-    public final Bounds palette;
-    public final Brush overlay;
+    public final Bounds bannerBounds;
+    public final Brush backdrop;
 
-    public AppArt(Brush brush, Brush brush2, Bounds bounds, Brush brush3) {
-        this.iconLayer = brush;
-        this.bannerLayer = brush2;
-        this.palette = bounds;
-        this.overlay = brush3;
+    public AppArt(Brush iconLayer, Brush bannerLayer, Bounds bannerBounds, Brush backdrop) {
+        this.iconLayer = iconLayer;
+        this.bannerLayer = bannerLayer;
+        this.bannerBounds = bannerBounds;
+        this.backdrop = backdrop;
     }
 }

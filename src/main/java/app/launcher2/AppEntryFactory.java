@@ -83,7 +83,7 @@ public final class AppEntryFactory {
             cacheRecord = (CacheRecord) hashMap2.get(str);
         }
         // A cached record only counts while its stamp and canvas width are still current.
-        if (cacheRecord == null || cacheRecord.timestamp != jLastModified || cacheRecord.labelVersion != PaletteExtractor.canvasWidth) {
+        if (cacheRecord == null || cacheRecord.timestamp != jLastModified || cacheRecord.canvasWidth != PaletteExtractor.canvasWidth) {
             cacheRecord = null;
         }
         // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
@@ -140,7 +140,7 @@ public final class AppEntryFactory {
                 appSource = null;
             }
             Bitmap bitmapDecodeFile = IconStore.hasIcon(str) ? BitmapFactory.decodeFile(IconStore.iconFile(str).getPath()) : null;
-            AppStyle appStyle = (AppStyle) ((Map) Modifier.styles).get(str);
+            AppStyle appStyle = (AppStyle) ((Map) AppStyles.styles).get(str);
             // Art precedence: custom icon, then stock style, then the style's glyph, then the
             // app's own icon, and last the banner.
             if (bitmapDecodeFile != null) {

@@ -21,9 +21,9 @@ public enum AppSource {
     /**
      * The cast keeps the low 32 ARGB bits, so 0xFF8E8E93 becomes the int -7434605.
      */
-    AppSource(long j, long j2, ButtonColors buttonColors) {
-        this.icon = buttonColors;
-        this.primaryColor = (int) j;
-        this.secondaryColor = (int) j2;
+    AppSource(long primaryColor, long secondaryColor, ButtonColors icon) {
+        this.icon = icon;
+        this.primaryColor = (int) primaryColor;
+        this.secondaryColor = (int) secondaryColor;
     }
 }

@@ -6,13 +6,13 @@ public final class CacheRecord {
     /**
      * Canvas width the art was drawn for; a record made at a different width is ignored.
      */
-    public final int labelVersion;
+    public final int canvasWidth;
     public final String label;
     public final AppArt art;
 
-    public CacheRecord(long timestamp, int labelVersion, String label, AppArt art) {
+    public CacheRecord(long timestamp, int canvasWidth, String label, AppArt art) {
         this.timestamp = timestamp;
-        this.labelVersion = labelVersion;
+        this.canvasWidth = canvasWidth;
         this.label = label;
         this.art = art;
     }

@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * null when the icon has no opaque bounds.
  */
 public final class LogoOnPlateFunction extends h3.g_2 implements functions.ActionLambda2 {
-    public final int plateWidth;
-    public final int plateHeight;
+    public final int topColor;
+    public final int bottomColor;
 
-    public LogoOnPlateFunction(int plateWidth, int plateHeight) {
+    public LogoOnPlateFunction(int topColor, int bottomColor) {
         super(2, h3.h_2.class, "logoOnPlate", "plate$logoOnPlate(II[II)Landroid/graphics/RectF;", 0);
-        this.plateWidth = plateWidth;
-        this.plateHeight = plateHeight;
+        this.topColor = topColor;
+        this.bottomColor = bottomColor;
     }
 
     public final Object invoke(Object obj, Object obj2) {
@@ -53,7 +53,7 @@ public final class LogoOnPlateFunction extends h3.g_2 implements functions.Actio
                     // A pixel counts when its alpha is above 200 and it lies more than 72 from the
                     // plate color for its row. The row fraction is 0 at the top of the opaque
                     // bounds.
-                    if ((i11 >>> 24) > 200 && PaletteExtractor.colorDistance(i11, Easing.ease((float) ((i10 / iIntValue) - rectFindOpaqueBounds.top) / rectFindOpaqueBounds.height(), this.plateWidth, this.plateHeight)) > 72) {
+                    if ((i11 >>> 24) > 200 && PaletteExtractor.colorDistance(i11, Easing.ease((float) ((i10 / iIntValue) - rectFindOpaqueBounds.top) / rectFindOpaqueBounds.height(), this.topColor, this.bottomColor)) > 72) {
                         i7 = Math.min(i7, i8);
                         i5 = Math.max(i5, i8);
                         i4 = Math.min(i4, i);

@@ -13,5 +13,5 @@ public abstract class PackageLists {
     public static final List settingsPackages = U2.m_2.Q(new String[]{
         "com.xiaomi.mitv.settings", "com.android.tv.settings", "com.xiaomi.mitv.tvmanager",
         "com.mitv.tvhome", "com.google.android.tvlauncher", "com.google.android.apps.tv.launcherx"});
-    public static final W2.a_2 lazySources = T2.c_2.o(new VerticalToCommand(11), new VerticalToCommand(12), new VerticalToCommand(13), new VerticalToCommand(14));
+    public static final W2.a_2 defaultOrder = T2.c_2.o(new VerticalToCommand(11), new VerticalToCommand(12), new VerticalToCommand(13), new VerticalToCommand(14));
 }

@@ -362,11 +362,11 @@ public final class PaletteExtractor {
         if (rawArt != originalArt) {
             rawArt.recycle();
         }
-        Bounds palette = Bounds.FULL;
+        Bounds bannerBounds = Bounds.FULL;
         Bitmap bmp;
         if (bitmap != null) {
             // The overlay must be at least canvasWidth x canvasHeight. It is cropped to its
-            // non-transparent pixels, and palette stores that box as fractions of the canvas, so
+            // non-transparent pixels, and bannerBounds stores that box as fractions of the canvas, so
             // renderToBitmap can place it at any output size. On a 352 px width, minX 88 and maxX
             // 263 give left 0.25 and right 0.75.
             int[] iArr3 = new int[canvasWidth * canvasHeight];
@@ -392,7 +392,7 @@ public final class PaletteExtractor {
                 float top = (float) minY / canvasHeight;
                 float right = (float) (maxX + 1) / canvasWidth;
                 float bottom = (float) (maxY + 1) / canvasHeight;
-                palette = new S.Bounds(left, top, right, bottom);
+                bannerBounds = new S.Bounds(left, top, right, bottom);
                 // createBitmap on a subset can return the source when the box covers all of it, so
                 // the source is recycled only if a new bitmap came back. An overlay with no
                 // visible pixel leaves bannerLayer null.
@@ -412,15 +412,15 @@ public final class PaletteExtractor {
             bannerLayer = new T.Brush(bmp);
         }
         PatternHolder.cacheColor(dominantColor);
-        Brush brush2 = new T.Brush(bitmapCreateBitmap2);
-        return new AppArt(brush, bannerLayer, palette, brush2);
+        Brush backdrop = new T.Brush(bitmapCreateBitmap2);
+        return new AppArt(brush, bannerLayer, bannerBounds, backdrop);
     }
 
     public static Bitmap renderToBitmap(AppArt art) {
         Bitmap copy = BrushBitmaps.asBitmap(art.iconLayer).copy(Bitmap.Config.ARGB_8888, true);
         Brush bannerLayer = art.bannerLayer;
         if (bannerLayer != null) {
-            Bounds bounds = art.palette;
+            Bounds bounds = art.bannerBounds;
             // Paint flag 2 enables bitmap filtering for the scaled banner.
             new Canvas(copy).drawBitmap(BrushBitmaps.asBitmap(bannerLayer), (Rect) null, new RectF(bounds.left * copy.getWidth(), bounds.top * copy.getHeight(), bounds.right * copy.getWidth(), bounds.bottom * copy.getHeight()), new Paint(2));
         }

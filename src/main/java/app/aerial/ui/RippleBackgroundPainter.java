@@ -57,7 +57,7 @@ public final class RippleBackgroundPainter implements ActionLambda1 {
       BitmapImage banner = art.bannerLayer;
       AnimatedValue radius = this.radiusState;
       if (banner != null) {
-         Bounds bounds = art.palette;
+         Bounds bounds = art.bannerBounds;
          float left = bounds.left;
          // The tilt is divided by 7 and scaled by 0.035 of the size, so a value of 7 on a 1000 px
          // wide area shifts the banner 35 px right. The Y tilt is negated, so it moves the other
