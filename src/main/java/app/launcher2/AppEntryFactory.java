@@ -1,6 +1,5 @@
 package app.launcher2;
 
-import app.aerial.ForecastState;
 import app.icons.ButtonColors;
 
 import android.content.ComponentName;
@@ -59,35 +58,33 @@ public final class AppEntryFactory {
 
     /**
      * Builds one entry and reuses the cached label and art while the stamp and canvas width match.
-     * z asks for banner art. hashMap supplies fallback styles for system apps.
+     * withBanner asks for banner art. fallbackSources supplies fallback styles for system apps.
      */
-    public static final AppEntry buildEntry(PackageManager packageManager, ActivityInfo activityInfo, boolean z, HashMap hashMap) {
-        String str = activityInfo.packageName;
+    public static final AppEntry buildEntry(PackageManager packageManager, ActivityInfo activityInfo, boolean withBanner, HashMap fallbackSources) {
+        String packageName = activityInfo.packageName;
         Object obj;
         try {
-            obj = packageManager.getPackageInfo(str, 0).lastUpdateTime;
+            obj = packageManager.getPackageInfo(packageName, 0).lastUpdateTime;
         } catch (Throwable th) {
             obj = T2.c_2.s(th);
         }
         // Cache stamp: the package's update time plus the custom icon's modification time.
         Long noUpdateTime = 0L;
-        long jLongValue = ((Number) ((obj instanceof T2.k_2) ? noUpdateTime : obj)).longValue();
-        ForecastState forecastState = IconStore.cacheLock;
-        Intrinsics.checkNotNull(str);
+        long updateTime = ((Number) ((obj instanceof T2.k_2) ? noUpdateTime : obj)).longValue();
+        Intrinsics.checkNotNull(packageName);
         // Example: update time 1000 plus icon mtime 500 gives 1500. A missing icon file adds 0,
         // and a failed package lookup counts as 0.
-        long jLastModified = (IconStore.iconDir != null ? IconStore.iconFile(str).lastModified() : 0L) + jLongValue;
-        HashMap hashMap2 = entryCache;
+        long stamp = (IconStore.iconDir != null ? IconStore.iconFile(packageName).lastModified() : 0L) + updateTime;
         CacheRecord cacheRecord;
-        synchronized (hashMap2) {
-            cacheRecord = (CacheRecord) hashMap2.get(str);
+        synchronized (entryCache) {
+            cacheRecord = (CacheRecord) entryCache.get(packageName);
         }
         // A cached record only counts while its stamp and canvas width are still current.
-        if (cacheRecord == null || cacheRecord.timestamp != jLastModified || cacheRecord.canvasWidth != PaletteExtractor.canvasWidth) {
+        if (cacheRecord == null || cacheRecord.timestamp != stamp || cacheRecord.canvasWidth != PaletteExtractor.canvasWidth) {
             cacheRecord = null;
         }
         // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-        boolean zIsSystem = (activityInfo.applicationInfo.flags & 1) != 0;
+        boolean isSystem = (activityInfo.applicationInfo.flags & 1) != 0;
         String label;
         AppArt appArt;
         if (cacheRecord != null) {
@@ -98,12 +95,12 @@ public final class AppEntryFactory {
             String string = p3.h_2.Q(charSequenceLoadLabel.toString()).toString();
             // A label that is empty after trimming falls back to the package name.
             if (string.length() == 0) {
-                string = str;
+                string = packageName;
             }
             // Banner lookup tries the banner resource at 640 dpi, then loadBanner. Neither is
-            // tried when z is false.
-            Drawable drawable = z ? loadDrawableResource(packageManager, activityInfo, activityInfo.getBannerResource()) : null;
-            if (drawable == null && z) {
+            // tried when withBanner is false.
+            Drawable drawable = withBanner ? loadDrawableResource(packageManager, activityInfo, activityInfo.getBannerResource()) : null;
+            if (drawable == null && withBanner) {
                 Object obj3;
                 try {
                     obj3 = activityInfo.loadBanner(packageManager);
@@ -127,11 +124,11 @@ public final class AppEntryFactory {
             // System apps take a stock style: from the known table, else from the caller's map
             // while they declare no banner art.
             AppSource appSource;
-            if (zIsSystem) {
+            if (isSystem) {
                 // The known table applies even when the app declares banner art.
-                appSource = (AppSource) ((Map) systemSources).get(str);
+                appSource = (AppSource) ((Map) systemSources).get(packageName);
                 if (appSource == null) {
-                    appSource = (AppSource) hashMap.get(str);
+                    appSource = (AppSource) fallbackSources.get(packageName);
                     if (appSource == null || drawable != null) {
                         appSource = null;
                     }
@@ -139,8 +136,8 @@ public final class AppEntryFactory {
             } else {
                 appSource = null;
             }
-            Bitmap bitmapDecodeFile = IconStore.hasIcon(str) ? BitmapFactory.decodeFile(IconStore.iconFile(str).getPath()) : null;
-            AppStyle appStyle = (AppStyle) ((Map) AppStyles.styles).get(str);
+            Bitmap bitmapDecodeFile = IconStore.hasIcon(packageName) ? BitmapFactory.decodeFile(IconStore.iconFile(packageName).getPath()) : null;
+            AppStyle appStyle = (AppStyle) ((Map) AppStyles.styles).get(packageName);
             // Art precedence: custom icon, then stock style, then the style's glyph, then the
             // app's own icon, and last the banner.
             if (bitmapDecodeFile != null) {
@@ -168,31 +165,30 @@ public final class AppEntryFactory {
             } else {
                 appArt = PaletteExtractor.artFromDrawable(drawable);
             }
-            HashMap hashMap3 = entryCache;
-            synchronized (hashMap3) {
+            synchronized (entryCache) {
                 // The record keeps the width current now, so a later width change forces a
                 // rebuild.
-                hashMap3.put(str, new CacheRecord(jLastModified, PaletteExtractor.canvasWidth, string, appArt));
+                entryCache.put(packageName, new CacheRecord(stamp, PaletteExtractor.canvasWidth, string, appArt));
             }
             label = string;
         }
         // Passing 192 sets bits 64 and 128, so source and folder are always null here. Only
         // non-system apps are removable.
-        return new AppEntry(str, label, new ComponentName(str, activityInfo.name), z, !zIsSystem, appArt, null, null, 192);
+        return new AppEntry(packageName, label, new ComponentName(packageName, activityInfo.name), withBanner, !isSystem, appArt, null, null, 192);
     }
 
     /**
      * Resource id 0 means none declared. Any failure to load, including a missing package, gives
      * null.
      */
-    public static Drawable loadDrawableResource(PackageManager packageManager, ActivityInfo activityInfo, int i) {
+    public static Drawable loadDrawableResource(PackageManager packageManager, ActivityInfo activityInfo, int resId) {
         Object drawableForDensity;
-        if (i == 0) {
+        if (resId == 0) {
             return null;
         }
         try {
             Resources resourcesForApplication = packageManager.getResourcesForApplication(activityInfo.applicationInfo);
-            drawableForDensity = resourcesForApplication.getDrawableForDensity(i, 640, null);
+            drawableForDensity = resourcesForApplication.getDrawableForDensity(resId, 640, null);
         } catch (Throwable th) {
             drawableForDensity = T2.c_2.s(th);
         }

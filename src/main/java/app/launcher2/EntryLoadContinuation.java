@@ -23,15 +23,15 @@ public final class EntryLoadContinuation extends SuspendLambda implements functi
     public final HashMap sourceByPackage;
 
     /**
-     * z is the banner flag; hashMap maps package names to the stock style used for system apps
-     * outside the known table.
+     * withBanner is the banner flag; sourceByPackage maps package names to the stock style used for
+     * system apps outside the known table.
      */
-    public EntryLoadContinuation(PackageManager packageManager, ActivityInfo activityInfo, boolean z, HashMap hashMap, Continuation continuation) {
+    public EntryLoadContinuation(PackageManager packageManager, ActivityInfo activityInfo, boolean withBanner, HashMap sourceByPackage, Continuation continuation) {
         super(2, continuation);
         this.packageManager = packageManager;
         this.activityInfo = activityInfo;
-        this.withBanner = z;
-        this.sourceByPackage = hashMap;
+        this.withBanner = withBanner;
+        this.sourceByPackage = sourceByPackage;
     }
 
     @Override
@@ -49,14 +49,9 @@ public final class EntryLoadContinuation extends SuspendLambda implements functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         T2.c_2.K(obj);
-        PackageManager packageManager = this.packageManager;
-        ActivityInfo activityInfo = this.activityInfo;
-        boolean z = this.withBanner;
-        HashMap hashMap = this.sourceByPackage;
         try {
-            obj = AppEntryFactory.buildEntry(packageManager, activityInfo, z, hashMap);
+            obj = AppEntryFactory.buildEntry(this.packageManager, this.activityInfo, this.withBanner, this.sourceByPackage);
         } catch (Throwable th) {
             obj = T2.c_2.s(th);
         }
