@@ -73,14 +73,14 @@ public final class PaletteExtractor {
      * A diagonal gradient from the top left toward (40% width, bottom), then a radial layer
      * centered above the top edge at 25% width with a radius of 80% of the width.
      */
-    public static Bitmap createGradientBackground(int i, int i2) {
+    public static Bitmap createGradientBackground(int startColor, int endColor) {
         Bitmap createBitmap = Bitmap.createBitmap(canvasWidth, canvasHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
         float width = canvasWidth;
         float height = canvasHeight;
         Paint paint = new Paint();
         Shader.TileMode tileMode = Shader.TileMode.CLAMP;
-        paint.setShader(new LinearGradient(0.0f, 0.0f, canvasWidth * 0.4f, canvasHeight, i, i2, tileMode));
+        paint.setShader(new LinearGradient(0.0f, 0.0f, canvasWidth * 0.4f, canvasHeight, startColor, endColor, tileMode));
         canvas.drawRect(0.0f, 0.0f, width, height, paint);
         float width2 = canvasWidth;
         float height2 = canvasHeight;
@@ -90,7 +90,7 @@ public final class PaletteExtractor {
         return createBitmap;
     }
 
-    public static void applyColorFade(Bitmap bitmap, RectF rect, int i, int i2) {
+    public static void applyColorFade(Bitmap bitmap, RectF rect, int topColor, int bottomColor) {
         int[] iArr = new int[canvasWidth * canvasHeight];
         bitmap.getPixels(iArr, 0, canvasWidth, 0, 0, canvasWidth, canvasHeight);
         int height = canvasHeight;
@@ -98,7 +98,7 @@ public final class PaletteExtractor {
             // The fraction runs from 0 at rect.top to 1 at rect.bottom and is clamped outside, so
             // rows above and below the rect compare against the end colors. The bitmap must be at
             // least canvasWidth x canvasHeight, because the buffer is sized from those fields.
-            int rowColor = ColorUtils.lerpColor(GlyphDrawer.clamp((i6 - rect.top) / rect.height(), 0.0f, 1.0f), i, i2);
+            int rowColor = ColorUtils.lerpColor(GlyphDrawer.clamp((i6 - rect.top) / rect.height(), 0.0f, 1.0f), topColor, bottomColor);
             int width = canvasWidth;
             for (int i8 = 0; i8 < width; i8++) {
                 int i9 = canvasWidth * i6 + i8;
@@ -113,12 +113,12 @@ public final class PaletteExtractor {
         bitmap.setPixels(iArr, 0, canvasWidth, 0, 0, canvasWidth, canvasHeight);
     }
 
-    public static int colorDistance(int i, int i2) {
-        int red = Math.abs((i >> 16 & 0xff) - (i2 >> 16 & 0xff));
-        int redGreen = Math.abs((i >> 8 & 0xff) - (i2 >> 8 & 0xff)) + red;
+    public static int colorDistance(int first, int second) {
+        int red = Math.abs((first >> 16 & 0xff) - (second >> 16 & 0xff));
+        int redGreen = Math.abs((first >> 8 & 0xff) - (second >> 8 & 0xff)) + red;
         // Summed absolute difference of R, G and B, with alpha ignored; the range is 0..765. Pure
         // red against pure green gives 255 + 255 + 0 = 510.
-        return Math.abs((i & 0xff) - (i2 & 0xff)) + redGreen;
+        return Math.abs((first & 0xff) - (second & 0xff)) + redGreen;
     }
 
     public static int dominantColor(Bitmap bitmap) {
@@ -454,8 +454,8 @@ public final class PaletteExtractor {
         return buildArtwork(bitmap, null);
     }
 
-    public static AppArt artFromGlyph(int i, int i2, Glyph glyph) {
-        Bitmap background = createGradientBackground(i, i2);
+    public static AppArt artFromGlyph(int startColor, int endColor, Glyph glyph) {
+        Bitmap background = createGradientBackground(startColor, endColor);
         // The glyph square is 58% of the canvas height, about 115 px at 198, and the translation
         // centers it.
         float size = canvasHeight * 0.58f;
@@ -526,7 +526,7 @@ public final class PaletteExtractor {
         return new RectF(left, top, left + scale, scale + top);
     }
 
-    public static boolean hasMultipleHueClusters(Bitmap bitmap, RectF rect, int i) {
+    public static boolean hasMultipleHueClusters(Bitmap bitmap, RectF rect, int backgroundColor) {
         int left = GlyphDrawer.clampInt((int) rect.left, 0, canvasWidth - 1);
         int top = GlyphDrawer.clampInt((int) rect.top, 0, canvasHeight - 1);
         int right = GlyphDrawer.clampInt((int) rect.right, left + 1, canvasWidth);
@@ -540,8 +540,8 @@ public final class PaletteExtractor {
         int[] buckets = new int[14];
         float[] hsv = new float[3];
         Integer backgroundHue = null;
-        if (i != 0) {
-            int hue = hueBucket(i, hsv);
+        if (backgroundColor != 0) {
+            int hue = hueBucket(backgroundColor, hsv);
             if (hue < 12) {
                 backgroundHue = hue;
             }
@@ -551,7 +551,7 @@ public final class PaletteExtractor {
             int pixel = pixels[k];
             // Only solid pixels (alpha 200 or more) at distance 96 or more from the background
             // count. A background of 0 turns off both the distance test and the hue exclusion.
-            if (pixel >>> 24 >= 200 && (i == 0 || colorDistance(pixel, i) >= 96)) {
+            if (pixel >>> 24 >= 200 && (backgroundColor == 0 || colorDistance(pixel, backgroundColor) >= 96)) {
                 int bucket = hueBucket(pixel, hsv);
                 // Besides the background's own hue bucket, its two circular neighbours are ignored
                 // as well.
@@ -718,10 +718,10 @@ public final class PaletteExtractor {
         return new CachePair(result, placedVisibleRect);
     }
 
-    public static CachePair extractIcon(Drawable drawable, TwoArgFunction finder, int i) {
+    public static CachePair extractIcon(Drawable drawable, TwoArgFunction finder, int flags) {
         // Bit 8 of the flags selects scale 1.0, otherwise 1.25. Flags 12 give 1.0 and flags 4 give
         // 1.25.
-        return extractIconBitmap(drawable, finder, false, (i & 8) != 0 ? 1.0f : 1.25f);
+        return extractIconBitmap(drawable, finder, false, (flags & 8) != 0 ? 1.0f : 1.25f);
     }
 
     public static final Integer medianColorInBand(int left, int width, int right, int[] pixels, int fromRow, int toRow) {
@@ -789,12 +789,12 @@ public final class PaletteExtractor {
     /**
      * The caller owns the returned array; the temporary bitmap is recycled here.
      */
-    public static int[] rasterize(Drawable drawable, int i) {
-        Bitmap bitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, i, i);
+    public static int[] rasterize(Drawable drawable, int size) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, size, size);
         drawable.draw(new Canvas(bitmap));
-        int[] pixels = new int[i * i];
-        bitmap.getPixels(pixels, 0, i, 0, 0, i, i);
+        int[] pixels = new int[size * size];
+        bitmap.getPixels(pixels, 0, size, 0, 0, size, size);
         bitmap.recycle();
         return pixels;
     }
@@ -802,14 +802,14 @@ public final class PaletteExtractor {
     /**
      * End-exclusive bounds of pixels with alpha over 200, or null if none exist.
      */
-    public static Rect findOpaqueBounds(int[] is, int i) {
+    public static Rect findOpaqueBounds(int[] pixels, int size) {
         int maxX = -1;
-        int minX = i;
+        int minX = size;
         int minY = minX;
         int maxY = -1;
-        for (int y = 0; y < i; y++) {
-            for (int x = 0; x < i; x++) {
-                if (is[y * i + x] >>> 24 > 200) {
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                if (pixels[y * size + x] >>> 24 > 200) {
                     minX = Math.min(minX, x);
                     maxX = Math.max(maxX, x);
                     minY = Math.min(minY, y);
@@ -823,9 +823,9 @@ public final class PaletteExtractor {
         return new Rect(minX, minY, maxX + 1, maxY + 1);
     }
 
-    public static CachePair pickArtColors(int i) {
+    public static CachePair pickArtColors(int color) {
         float[] hsl = new float[3];
-        ColorUtils.colorToHsl(i, hsl);
+        ColorUtils.colorToHsl(color, hsl);
         float saturation = hsl[1];
         // Colors with HSL saturation under 0.18 get a fixed pair. Others keep their hue, with
         // saturation clamped to 0.5..0.85 and lightness 0.56 for the first color and 0.4 for the
@@ -841,8 +841,8 @@ public final class PaletteExtractor {
         return new CachePair(light, dark);
     }
 
-    public static AppArt buildTintedArt(Bitmap bitmap, RectF rect, int i, int i2) {
-        int midColor = ColorUtils.lerpColor(0.5f, i, i2);
+    public static AppArt buildTintedArt(Bitmap bitmap, RectF rect, int topColor, int bottomColor) {
+        int midColor = ColorUtils.lerpColor(0.5f, topColor, bottomColor);
         float[] hsl = new float[3];
         ColorUtils.colorToHsl(midColor, hsl);
         boolean vivid;
@@ -889,11 +889,11 @@ public final class PaletteExtractor {
         }
         // The icon color is read above, before this call, because the fade rewrites every visible
         // pixel of the bitmap to white and only its alpha survives.
-        applyColorFade(bitmap, rect, i, i2);
+        applyColorFade(bitmap, rect, topColor, bottomColor);
         CachePair colors;
         if (vivid) {
             float[] blendHsl = new float[3];
-            ColorUtils.colorToHsl(ColorUtils.lerpColor(0.5f, i, i2), blendHsl);
+            ColorUtils.colorToHsl(ColorUtils.lerpColor(0.5f, topColor, bottomColor), blendHsl);
             float saturation = GlyphDrawer.clamp(blendHsl[1], 0.45f, 0.85f);
             // Lightness is clamped to 0.4..0.56, so the ±0.08 pair stays within 0.32..0.64.
             float lightness = GlyphDrawer.clamp(blendHsl[2], 0.4f, 0.56f);
