@@ -3,7 +3,6 @@ package app.ui.util;
 import A.B0_2;
 import A.H0_2;
 import A.J_2;
-import A.K_2;
 import A.T0_2;
 import A.h0_2;
 import A.k_2;
@@ -54,9 +53,7 @@ import settings.SoundMode;
 
 import sound.UiSound;
 
-import t.m_2;
 import t.s_2;
-import t.u_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -161,9 +158,8 @@ public abstract class UiHelpers {
                         break defaults;
                     }
                 }
-                m_2 kTypeProjection = u_2.a_3;
                 Object[] args = new Object[0];
-                m0 aerialSource = s_2.x;
+                m0 saver = s_2.x;
                 // Both keys are the constant 0, so the J_2 factory is made on the first run and
                 // reused after that.
                 boolean changed = composer.d(0) | composer.d(0);
@@ -173,7 +169,7 @@ public abstract class UiHelpers {
                     value = new J_2(20);
                     composer.f0(value);
                 }
-                item = (s_2) j3.a_2.e0(args, aerialSource, (g3.a_2) value, composer, 0);
+                item = (s_2) j3.a_2.e0(args, saver, (g3.a_2) value, composer, 0);
                 preset = M.b_2.r;
                 l.s_2 layout = X_2.a(composer);
                 boolean layoutChanged = composer.f(layout);
@@ -183,7 +179,6 @@ public abstract class UiHelpers {
                     composer.f0(layoutValue);
                 }
                 layoutProvider = (l_2) layoutValue;
-                K_2 borderScope = D_2.a;
                 // Both branches below close this group with p(false). Dropping either one leaves
                 // the groups unbalanced.
                 composer.V(282942128);
@@ -522,7 +517,6 @@ public abstract class UiHelpers {
      * plays. The parameter is the effect for AudioManager.playSoundEffect.
      */
     public static void playSound(int defaultEffect, UiSound sound) {
-        AppSettings aerialSource = AppSettings.INSTANCE;
         switch (((SoundMode) AppSettings.soundMode.getValue()).ordinal()) {
             case 0:
                 AudioManager audioManager1 = audioManager;
@@ -596,48 +590,42 @@ public abstract class UiHelpers {
      * A node that fails only the action or value check is not reported, but its children are
      * pushed and searched at the same depth.
      */
-    public static final void collectSemanticNodes(r0.o_2 ruContext, int depth, q0.h_2 painter) {
+    public static final void collectSemanticNodes(r0.o_2 root, int depth, q0.h_2 consumer) {
         // The stack starts with room for 16 nodes and holds nodes still to visit.
         final C.e_2 remainingChildren = new C.e_2(new r0.o_2[16]);
-        List cellList = ruContext.i(false, false);
+        List children = root.i(false, false);
         while (true) {
-            remainingChildren.d(remainingChildren.k, cellList);
+            remainingChildren.d(remainingChildren.k, children);
             while (true) {
                 if (remainingChildren.k == 0) {
                     return;
                 }
                 int removedIndex = remainingChildren.k - 1;
-                r0.o_2 empty = (r0.o_2) remainingChildren.k(removedIndex);
-                boolean ignoringSemantics = r_2.e(empty);
-                r0.j_2 owner = empty.d;
+                r0.o_2 node = (r0.o_2) remainingChildren.k(removedIndex);
+                boolean ignoringSemantics = r_2.e(node);
+                r0.j_2 owner = node.d;
                 final i.D_2 elements = owner.i_3;
                 // Skipped nodes are dropped together with their children
                 if (!ignoringSemantics && !elements.c(t_2.i)) {
-                    e0_2 settings = empty.d();
-                    if (settings == null) {
+                    e0_2 coordinator = node.d();
+                    if (coordinator == null) {
                         throw k_2.x("Expected semantics node to have a coordinator.");
                     }
-                    final F0.j_2 cellBounds = a.a_2.Q(i0.e_2.f(settings));
+                    final F0.j_2 cellBounds = a.a_2.Q(i0.e_2.f(coordinator));
                     // Nodes with zero or negative width or height are dropped together with their
                     // children.
                     if (cellBounds.a < cellBounds.c && cellBounds.b < cellBounds.d) {
                         r0.w_2 renderer = r0.i_2.e;
                         g3.e_2 function2 = (g3.e_2) owner.i_3.g(renderer);
-                        if (function2 == null) {
-                            function2 = null;
-                        }
-                        r0.h_2 gradientPreset2 = (r0.h_2) elements.g(t_2.t);
-                        if (gradientPreset2 == null) {
-                            gradientPreset2 = null;
-                        }
+                        r0.h_2 scrollRange = (r0.h_2) elements.g(t_2.t);
                         // The value from b.b() must be strictly positive; 0 is treated as absent.
-                        if (function2 != null && gradientPreset2 != null && ((Number) gradientPreset2.b.b()).floatValue() > 0.0f) {
+                        if (function2 != null && scrollRange != null && ((Number) scrollRange.b.b()).floatValue() > 0.0f) {
                             int i3 = depth + 1;
-                            painter.a(new q0.i_2(empty, i3, cellBounds, settings));
-                            collectSemanticNodes(empty, i3, painter);
+                            consumer.a(new q0.i_2(node, i3, cellBounds, coordinator));
+                            collectSemanticNodes(node, i3, consumer);
                             continue;
                         }
-                        cellList = empty.i(false, false);
+                        children = node.i(false, false);
                         break;
                     }
                 }
