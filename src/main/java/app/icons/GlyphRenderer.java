@@ -720,7 +720,7 @@ public abstract class GlyphRenderer {
                                 argCount = index;
                             }
                             // Commas are skipped only after a number, and any run of them is
-                            // accepted. Whitespace is skipped before each number at line 313.
+                            // accepted. Whitespace is skipped before each number at the top of this loop.
                             for (; next < end && pathData.charAt(next) == ','; next++) {}
                             // Argument parsing stops at end of input or at the first non-number.
                             // pos is left at that char, usually the next command letter, so the
