@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l0.i0_2;
 
-import app.panels.PhasePanels;
+import app.panels.ControlCentrePages;
 
 import theme.Scaling;
 
@@ -51,13 +51,13 @@ public final class GradientPreset implements functions.ActionLambda2 {
             case 0: {
                 AppsViewModel viewModel = (AppsViewModel) target;
                 A.v_2 composer = (A.v_2) p1;
-                PhasePanels.thirdPhase(viewModel, flag, composer, A.b_2.w(9));
+                ControlCentrePages.updatePage(viewModel, flag, composer, A.b_2.w(9));
                 return unit;
             }
             case 1: {
                 AppsViewModel viewModel = (AppsViewModel) target;
                 A.v_2 composer = (A.v_2) p1;
-                PhasePanels.fourthPhase(viewModel, flag, composer, A.b_2.w(9));
+                ControlCentrePages.pinInputsPage(viewModel, flag, composer, A.b_2.w(9));
                 return unit;
             }
             default: {

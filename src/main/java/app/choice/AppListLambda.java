@@ -3,7 +3,7 @@ package app.choice;
 import app.aerial.ui.AppDrawerPanels;
 import app.launcher.AppsViewModel;
 import app.launcher2.AppEntry;
-import app.panels.PhasePanels;
+import app.panels.ControlCentrePages;
 
 /**
  * Composable lambda for the target panel (kind 0) or an app tile (other kinds).
@@ -29,7 +29,7 @@ implements functions.ActionLambda2 {
 		A.v_2 composer = (A.v_2)composerObject;
 		((Integer)changedObject).intValue();
 		int changed = A.b_2.w(9);
-		PhasePanels.secondPhase((AppsViewModel)this.target, this.flag, (g3.c_2)this.content, composer, changed);
+		ControlCentrePages.inputsPage((AppsViewModel)this.target, this.flag, (g3.c_2)this.content, composer, changed);
 		return T2.p.a;
 	}
 

@@ -13,7 +13,7 @@ import app.icons.TextRoles;
 import app.launcher.AppsState;
 import app.launcher.AppsViewModel;
 import app.liquidglass.GlassState;
-import app.panels.PhasePanels;
+import app.panels.ControlCentrePages;
 import aerial.NetworkStatus;
 
 import j$.time.LocalDateTime;
@@ -95,22 +95,22 @@ public final class ComposeContentLambda implements g3.g_2 {
                 switch (currentPhase.ordinal()) {
                     case 0:
                         composer.V(1822948926);
-                        PhasePanels.firstPhase((AppsViewModel) value, (LocalDateTime) extra, enabled, (Function1) callback, composer, 8);
+                        ControlCentrePages.mainPage((AppsViewModel) value, (LocalDateTime) extra, enabled, (Function1) callback, composer, 8);
                         composer.p(false);
                         break;
                     case 1:
                         composer.V(1822951355);
-                        PhasePanels.secondPhase((AppsViewModel) value, enabled, (Function1) callback, composer, 8);
+                        ControlCentrePages.inputsPage((AppsViewModel) value, enabled, (Function1) callback, composer, 8);
                         composer.p(false);
                         break;
                     case 2:
                         composer.V(1822953914);
-                        PhasePanels.thirdPhase((AppsViewModel) value, enabled, composer, 8);
+                        ControlCentrePages.updatePage((AppsViewModel) value, enabled, composer, 8);
                         composer.p(false);
                         break;
                     case 3:
                         composer.V(1822956211);
-                        PhasePanels.fourthPhase((AppsViewModel) value, enabled, composer, 8);
+                        ControlCentrePages.pinInputsPage((AppsViewModel) value, enabled, composer, 8);
                         composer.p(false);
                         break;
                     default:

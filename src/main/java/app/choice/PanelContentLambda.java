@@ -4,7 +4,7 @@ import app.aerial.ui.AppDrawerPanels;
 import app.aerial.ui.UnlockMode;
 import app.launcher.AppsViewModel;
 import j$.time.LocalDateTime;
-import app.panels.PhasePanels;
+import app.panels.ControlCentrePages;
 import java.util.List;
 
 /**
@@ -29,7 +29,7 @@ implements functions.ActionLambda2 {
 		    A.v_2 composer = (A.v_2)composerObject;
 		    ((Integer)changedObject).intValue();
 		    int changed = A.b_2.w(9);
-		    PhasePanels.firstPhase((AppsViewModel)this.payload, (LocalDateTime)this.callback, this.flag, (g3.c_2)this.action, composer, changed);
+		    ControlCentrePages.mainPage((AppsViewModel)this.payload, (LocalDateTime)this.callback, this.flag, (g3.c_2)this.action, composer, changed);
 		    return T2.p.a;
 		}
 		case 1: {

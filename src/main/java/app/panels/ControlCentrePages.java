@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  * available update, and the inputs to pin to the home row.
  * navigator starts an intent (MainActivity.launchIntent).
  */
-public abstract class PhasePanels {
-    public static final void firstPhase(AppsViewModel viewModel, LocalDateTime now, boolean enabled, kotlin.jvm.functions.Function1 navigator,
+public abstract class ControlCentrePages {
+    public static final void mainPage(AppsViewModel viewModel, LocalDateTime now, boolean enabled, kotlin.jvm.functions.Function1 navigator,
             A.v_2 composer, int changed) {
         composer.W(-1933391640);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -74,7 +74,7 @@ public abstract class PhasePanels {
     }
 
     /** The TV inputs; OK opens one through the navigator. */
-    public static final void secondPhase(AppsViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 navigator, A.v_2 composer,
+    public static final void inputsPage(AppsViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 navigator, A.v_2 composer,
             int changed) {
         composer.W(-1140380497);
         R.r_2 first = focusFirst(composer);
@@ -82,7 +82,7 @@ public abstract class PhasePanels {
             java.util.List<InputInfo> inputs = viewModel.getInputs();
             for (InputInfo input : inputs) {
                 composer.S(1, 0, input.id, null);
-                AppDrawerRow(composer, input, input == inputs.get(0) ? first : null, navigator);
+                inputRow(composer, input, input == inputs.get(0) ? first : null, navigator);
                 composer.p(false);
             }
             MathUtils.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), inputs.isEmpty() ? first : null,
@@ -95,7 +95,7 @@ public abstract class PhasePanels {
     }
 
     /** The newer version that is available, and the one that runs. */
-    public static final void thirdPhase(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
+    public static final void updatePage(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
         composer.W(1528164146);
         R.r_2 first = focusFirst(composer);
         column(composer, 8, () -> {
@@ -113,7 +113,7 @@ public abstract class PhasePanels {
     }
 
     /** The inputs to pin to the home row. */
-    public static final void fourthPhase(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
+    public static final void pinInputsPage(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
         composer.W(-1860436013);
         R.r_2 first = focusFirst(composer);
         column(composer, 8, () -> {
@@ -127,7 +127,7 @@ public abstract class PhasePanels {
         }
     }
 
-    private static void AppDrawerRow(A.v_2 composer, InputInfo input, R.r_2 focusRequester, kotlin.jvm.functions.Function1 navigator) {
+    private static void inputRow(A.v_2 composer, InputInfo input, R.r_2 focusRequester, kotlin.jvm.functions.Function1 navigator) {
         g3.a_2 open = new app.aerial.DispatchAction(1, navigator, input);
         app.aerial.ui.AppDrawerPanels.KeypadButton(ButtonColors.Input, input.label, open, M.k_2.a, focusRequester, false, input.subtitle,
                 composer, 0, input.subtitle == null ? 0x60 : 0x20);
