@@ -27,7 +27,7 @@ public final class ActivityRunnable implements Runnable {
         switch (kind) {
             case 2:
             case 3:
-                activity.getViewModel().isBusy.setValue(Boolean.TRUE);
+                activity.getViewModel().screensaverShowing.setValue(Boolean.TRUE);
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 activity.handler.removeCallbacks(activity.keepScreenOnReset);
                 activity.handler.postDelayed(activity.keepScreenOnReset, KEEP_SCREEN_ON_MS);

@@ -46,15 +46,15 @@ import java.util.HashMap
 class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val state = HomeLayout(app)
-    var order: List<AppEntry> = emptyList()
+    var installedApps: List<AppEntry> = emptyList()
 
-    @JvmField val mutex = RotaryKeyHandler(0)
+    @JvmField val screensaverKeys = RotaryKeyHandler(0)
     var job: Job? = null
     var changedPackagesSeq: Int = 0
 
     @JvmField val visibleItems = mutableStateOf<List<AppEntry>>(emptyList())
 
-    @JvmField val pinnedItems = mutableStateOf<List<AppEntry>>(emptyList())
+    @JvmField val hiddenItems = mutableStateOf<List<AppEntry>>(emptyList())
     @JvmField val folderContents = mutableStateOf<Map<String, List<AppEntry>>>(emptyMap())
     @JvmField val pendingFolders = HashMap<String, Any>()
 
@@ -69,12 +69,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val brightness = mutableStateOf<Float?>(null)
     val hasChanges = mutableStateOf(false)
     // True while the screensaver shows; cleared by any key, touch, pause or home press.
-    @JvmField val isBusy = mutableStateOf(false)
+    @JvmField val screensaverShowing = mutableStateOf(false)
     // Set by a home press on the home screen; the grid then focuses its first tile.
-    @JvmField val processedAccount = mutableStateOf(false)
+    @JvmField val homePressed = mutableStateOf(false)
     @JvmField val volume = mutableStateOf<Any?>(null)
     // The network status shown in the info bar.
-    @JvmField val weather = mutableStateOf<Any?>(null)
+    @JvmField val networkStatus = mutableStateOf<Any?>(null)
 
     init {
         reloadPackages()
@@ -94,9 +94,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun isEditing(): Boolean = isEditMode.value
 
-    fun isBusy(): Boolean = isBusy.value
-
-    fun isScreensaverShowing(): Boolean = isBusy.value
+    fun isScreensaverShowing(): Boolean = screensaverShowing.value
 
     fun getInputs(): List<InputInfo> = inputs.value
 
@@ -204,17 +202,17 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
             }
 
         // 2. Build lookup: packageName to AppEntry
-        val allEntries = order + pinnedEntries
+        val allEntries = installedApps + pinnedEntries
         val folderEntry = FolderIconRenderer(this)
         // associateBy keeps the last entry for a duplicate key, so a pinned entry would replace an
-        // order entry with the same packageName.
+        // installed entry with the same packageName.
         val inputMap = allEntries.associateBy { it.packageName }
 
         // 3. Seed default order and hidden set on first launch
         if (!state.initialized) {
             // The seeding happens only once, guarded by state.initialized. Later launches reuse
             // the saved order and hidden set.
-            state.order = allEntries.sortedWith(PackageLists.lazySources).map { it.packageName }
+            state.order = allEntries.sortedWith(PackageLists.defaultOrder).map { it.packageName }
             state.hiddenKeys = buildSet {
                 // When the first package is present, the second one starts hidden. This applies
                 // only to the first-launch seed.
@@ -226,7 +224,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         // 4. Auto-append packages not yet in order or any folder
         val seen = (state.order as List<String>).toHashSet()
         for (folder in state.folders.values as Collection<Folder>) seen.addAll(folder.apps as List<String>)
-        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.lazySources).map { it.packageName }
+        val newPkgs = allEntries.filter { it.packageName !in seen }.sortedWith(PackageLists.defaultOrder).map { it.packageName }
         // New packages go after the existing order, so the user's arrangement is kept and only
         // unknown keys are added.
         state.order = state.order + newPkgs
@@ -254,12 +252,12 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         val allRendered = state.order + (state.folders.values as Collection<Folder>).flatMap { it.apps }
         // Hidden items are gathered from both the top-level order and folder contents, so a hidden
         // app inside a folder is still listed here.
-        val pendingList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hiddenKeys }
+        val hiddenList = allRendered.mapNotNull { inputMap[it] }.filter { it.packageName in state.hiddenKeys }
 
         // 9. Emit to UI
         visibleItems.value = displayList
         folderContents.value = resolvedFolders
-        pinnedItems.value = pendingList
+        hiddenItems.value = hiddenList
     }
 
     fun moveItem(delta: Int) {
@@ -286,11 +284,11 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
         job = viewModelScope.launch {
             val app = requireApp()
             val sources = withContext(Dispatchers.IO) {
-                order = loadApps(app)
+                installedApps = loadApps(app)
                 AerialSources.getAerialSources(app)
             }
             // The LAN settings page lists these apps.
-            AppEntryFactory.pinnedEntries = order
+            AppEntryFactory.installedApps = installedApps
             inputs.value = sources
             rebuild()
         }

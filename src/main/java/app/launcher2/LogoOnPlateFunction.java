@@ -5,6 +5,7 @@ import android.graphics.RectF;
 
 import g3.Function2;
 import O0.Easing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The logo rect (x0,y0,x1,y1, as fractions of the row width) of an icon over a plate shaded
@@ -13,20 +14,20 @@ import O0.Easing;
  * null when the icon has no opaque bounds.
  */
 public final class LogoOnPlateFunction extends h3.g_2 implements functions.ActionLambda2 {
-    public final int plateWidth;
-    public final int plateHeight;
+    public final int topColor;
+    public final int bottomColor;
 
-    public LogoOnPlateFunction(int plateWidth, int plateHeight) {
+    public LogoOnPlateFunction(int topColor, int bottomColor) {
         super(2, h3.h_2.class, "logoOnPlate", "plate$logoOnPlate(II[II)Landroid/graphics/RectF;", 0);
-        this.plateWidth = plateWidth;
-        this.plateHeight = plateHeight;
+        this.topColor = topColor;
+        this.bottomColor = bottomColor;
     }
 
     public final Object invoke(Object obj, Object obj2) {
         int[] iArr = (int[]) obj;
         // iArr holds pixels row by row, and iIntValue is the row width in pixels.
         int iIntValue = ((Number) obj2).intValue();
-        h3.i_2.e(iArr, "p0");
+        Intrinsics.checkNotNullParameter(iArr, "p0");
         // Inset the opaque bounds by 8% of their width before scanning.
         Rect rectFindOpaqueBounds = PaletteExtractor.findOpaqueBounds(iArr, iIntValue);
         if (rectFindOpaqueBounds == null) {
@@ -52,7 +53,7 @@ public final class LogoOnPlateFunction extends h3.g_2 implements functions.Actio
                     // A pixel counts when its alpha is above 200 and it lies more than 72 from the
                     // plate color for its row. The row fraction is 0 at the top of the opaque
                     // bounds.
-                    if ((i11 >>> 24) > 200 && PaletteExtractor.colorDistance(i11, Easing.ease((float) ((i10 / iIntValue) - rectFindOpaqueBounds.top) / rectFindOpaqueBounds.height(), this.plateWidth, this.plateHeight)) > 72) {
+                    if ((i11 >>> 24) > 200 && PaletteExtractor.colorDistance(i11, Easing.ease((float) ((i10 / iIntValue) - rectFindOpaqueBounds.top) / rectFindOpaqueBounds.height(), this.topColor, this.bottomColor)) > 72) {
                         i7 = Math.min(i7, i8);
                         i5 = Math.max(i5, i8);
                         i4 = Math.min(i4, i);

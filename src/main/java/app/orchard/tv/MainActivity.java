@@ -67,7 +67,6 @@ import app.launcher2.PaletteExtractor;
 import app.sounds.SoundKind;
 
 import aerial.ClipboardHolder;
-import aerial.GradientPresets;
 import aerial.LockedApps;
 
 import app.ui.util.UiHelpers;
@@ -88,11 +87,13 @@ import geometry.Bounds;
 
 import result.GlyphDrawer;
 import result.Failure;
-import result.Unit;
+import kotlin.Unit;
 
 import settings.SettingsState;
 
-import runtime.KotlinIntrinsics;
+import sound.UiSound;
+
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import math.MathUtils;
@@ -141,8 +142,8 @@ public final class MainActivity extends ActivityBase {
 
     public final NetworkWatcher networkCallback = new NetworkWatcher(this);
     public int pressedKeyCode = -1;
-    // far in the past, so the first refresh is never throttled
-    public long lastRefreshTime = -4611686018427387904L;
+    // far in the past, so the first opening is never throttled
+    public long lastStartupInputTime = -4611686018427387904L;
     public boolean touchConsumed;
 
     @Override
@@ -156,7 +157,7 @@ public final class MainActivity extends ActivityBase {
             switch (event.getKeyCode()) {
                 case 4:
                     if (event.getRepeatCount() == 0) {
-                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, GradientPresets.Back);
+                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, UiSound.Back);
                     }
                     break;
                 case 19:
@@ -177,7 +178,7 @@ public final class MainActivity extends ActivityBase {
                     break;
             }
         }
-        if (getViewModel().isScreensaverShowing() && getViewModel().mutex.handleKeyEvent(event)) {
+        if (getViewModel().isScreensaverShowing() && getViewModel().screensaverKeys.handleKeyEvent(event)) {
             return true;
         }
         if (getViewModel().isScreensaverShowing() && event.getAction() == 0) {
@@ -222,14 +223,13 @@ public final class MainActivity extends ActivityBase {
         Object systemService = super.getSystemService(name);
         // The clipboard holder is used only when the platform returns no clipboard service.
         if (systemService == null && name.equals("clipboard")) {
-            ClipboardManager it = (ClipboardManager) ClipboardHolder.clipboard.getValue();
-            return it;
+            return (ClipboardManager) ClipboardHolder.clipboard.getValue();
         }
         return systemService;
     }
 
     public final void resetKeepAwake() {
-        getViewModel().isBusy.setValue(false);
+        getViewModel().screensaverShowing.setValue(false);
         this.handler.removeCallbacks(this.keepScreenOnReset);
         // 128 is FLAG_KEEP_SCREEN_ON. The pending reset is removed too, so it cannot fire after
         // the flag is already cleared.
@@ -258,7 +258,7 @@ public final class MainActivity extends ActivityBase {
                     }
                     // If settings cannot be resolved, settingsPackage stays null and only listed
                     // packages are locked.
-                    if (!KotlinIntrinsics.areEqual(settingsPackage, packageName)) {
+                    if (!Intrinsics.areEqual(settingsPackage, packageName)) {
                         break lockCheck;
                     }
                 }
@@ -335,15 +335,15 @@ public final class MainActivity extends ActivityBase {
         }
     }
 
-    public final void requestRefresh(String reason) {
-        String value = (String) SettingsState.pendingAction.getValue();
-        // Nothing happens with no pending action, or within 15000 ms of the last refresh. The time
+    public final void openStartupInput(String reason) {
+        String inputId = (String) SettingsState.pendingAction.getValue();
+        // Nothing happens with no start-up input, or within 15000 ms of the last opening. The time
         // is stamped before the work is launched, so calls in that window are dropped even if the
-        // refresh then fails.
-        if (value == null || SystemClock.elapsedRealtime() - this.lastRefreshTime < 15000L) {
+        // opening then fails.
+        if (inputId == null || SystemClock.elapsedRealtime() - this.lastStartupInputTime < 15000L) {
             return;
         }
-        this.lastRefreshTime = SystemClock.elapsedRealtime();
+        this.lastStartupInputTime = SystemClock.elapsedRealtime();
         // get or lazily create the lifecycle coroutine scope
         LifecycleRegistry lifecycle = this.lifecycleRegistry;
         Canvas2 scopeRef = lifecycle.internalScopeRef;
@@ -366,7 +366,7 @@ public final class MainActivity extends ActivityBase {
                 }
             } while (reference.get() == null);
         }
-        BuildersKt.launch(scope, null, new PipelineLambda(reason, this, value, null, 9), 3);
+        BuildersKt.launch(scope, null, new PipelineLambda(reason, this, inputId, null, 9), 3);
     }
 
     public final void scheduleScreensaver() {
@@ -456,7 +456,7 @@ public final class MainActivity extends ActivityBase {
         if (UiHelpers.appContext == null) {
             UiHelpers.appContext = getApplicationContext();
         }
-        if ((SoundKind) SettingsState.kind.getValue() == SoundKind.Aerial) {
+        if (SettingsState.kind.getValue() == SoundKind.Aerial) {
             UiHelpers.loadSoundPool();
         }
         // Animations count as off only when the global animator scale is exactly 0. A missing
@@ -554,23 +554,23 @@ public final class MainActivity extends ActivityBase {
             setContentView(hostView, LayoutDefaults.fillParams);
         }
         ReceiverCompat.registerReceiver(this, this.screenOnReceiver, new IntentFilter("android.intent.action.SCREEN_ON"), 4);
-        // Boot refresh runs only on a fresh start within 180000 ms of boot. From API 24 the boot
-        // count is stored, so a recreated activity does not refresh twice in one boot. The default
-        // -2 can never equal a real count, and a count of -1 (setting missing) skips the refresh.
+        // The start-up input opens only on a fresh start within 180000 ms of boot. From API 24 the
+        // boot count is stored, so a recreated activity does not open it twice in one boot. The
+        // default -2 can never equal a real count, and a count of -1 (setting missing) skips it.
         if (savedInstanceState == null && SystemClock.elapsedRealtime() <= 180000L) {
             if (Build.VERSION.SDK_INT >= 24) {
                 int bootCount = Settings.Global.getInt(getContentResolver(), "boot_count", -1);
                 SharedPreferences sharedPreferences = getSharedPreferences("system", 0);
                 if (bootCount >= 0 && sharedPreferences.getInt("boot_source_boot", -2) != bootCount) {
                     sharedPreferences.edit().putInt("boot_source_boot", bootCount).apply();
-                    requestRefresh("boot");
+                    openStartupInput("boot");
                 }
             } else {
-                requestRefresh("boot");
+                openStartupInput("boot");
             }
         }
         if (getIntent().getBooleanExtra("app.orchard.tv.WOKE", false)) {
-            requestRefresh("brought back on wake");
+            openStartupInput("brought back on wake");
         }
     }
 
@@ -590,25 +590,25 @@ public final class MainActivity extends ActivityBase {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         if (intent.getBooleanExtra("app.orchard.tv.WOKE", false)) {
-            requestRefresh("brought back on wake");
+            openStartupInput("brought back on wake");
         }
         // A screensaver preview is posted to the handler and skips the home-press reset below.
-        if (KotlinIntrinsics.areEqual(intent.getAction(), "app.orchard.tv.PREVIEW_SCREENSAVER")) {
+        if (Intrinsics.areEqual(intent.getAction(), "app.orchard.tv.PREVIEW_SCREENSAVER")) {
             this.handler.post(new ActivityRunnable(this, 2));
             return;
         }
-        if (intent.hasCategory("android.intent.category.HOME") || KotlinIntrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
+        if (intent.hasCategory("android.intent.category.HOME") || Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
             AppsViewModel viewModel = getViewModel();
             // Read before it is cleared. A home press that did not follow a launch from here also
-            // marks processedAccount.
+            // marks homePressed.
             boolean launched = this.launchedFromHome;
-            viewModel.isBusy.setValue(false);
+            viewModel.screensaverShowing.setValue(false);
             // A home press ends the unlock grace time and drops any pending unlock request.
             security.PinStore.unlockedUntil = 0L;
             viewModel.unlockRequest.setValue(EmptyState.INSTANCE);
             viewModel.setSearchQuery(null);
             if (!launched) {
-                viewModel.processedAccount.setValue(Boolean.TRUE);
+                viewModel.homePressed.setValue(Boolean.TRUE);
             }
             this.launchedFromHome = false;
         }
@@ -668,7 +668,7 @@ public final class MainActivity extends ActivityBase {
         WallpaperRepository.maybeRefresh(false);
         // A rotating photo selection is reloaded once the calendar day differs from the one last
         // loaded.
-        if (WallpaperRepository.initialized && KotlinIntrinsics.areEqual(WallpaperRepository.getSelectedId(), "photos:rotate") && WallpaperRepository.lastDayEpoch != LocalDate.now().toEpochDay()) {
+        if (WallpaperRepository.initialized && Intrinsics.areEqual(WallpaperRepository.getSelectedId(), "photos:rotate") && WallpaperRepository.lastDayEpoch != LocalDate.now().toEpochDay()) {
             WallpaperRepository.reloadSelection();
         }
         WeatherStore.refreshIfStale(false);

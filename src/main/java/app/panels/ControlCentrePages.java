@@ -21,6 +21,8 @@ import choice.GradientPreset;
 import java.time.LocalDateTime;
 
 import panels.ControlCentreRows;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The control centre's pages, one per page type: the main page (settings, Wi-Fi, inputs, display, the
@@ -28,8 +30,8 @@ import panels.ControlCentreRows;
  * available update, and the inputs to pin to the home row.
  * navigator starts an intent (MainActivity.launchIntent).
  */
-public abstract class PhasePanels {
-    public static final void firstPhase(AppsViewModel viewModel, LocalDateTime now, boolean enabled, kotlin.jvm.functions.Function1 navigator,
+public abstract class ControlCentrePages {
+    public static final void mainPage(AppsViewModel viewModel, LocalDateTime now, boolean enabled, kotlin.jvm.functions.Function1 navigator,
             A.v_2 composer, int changed) {
         composer.W(-1933391640);
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
@@ -49,7 +51,7 @@ public abstract class PhasePanels {
             ControlCentreRows.ButtonRow(ButtonColors.Calendar, app.aerial.ui.ClockScreens.formatLocalizedDate(now, composer), null,
                     (g3.a_2) ControlCentreRows.remember(composer, () -> (g3.a_2) () -> {
                         viewModel.unlockRequest.setValue(new app.launcher.CalendarLookup(app.launcher.CalendarView.Main));
-                        return T2.p.a;
+                        return Unit.INSTANCE;
                     }), composer, 0, 0);
             ControlCentreRows.MainContent(viewModel, composer, 0);
             ControlCentreRows.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), null,
@@ -72,7 +74,7 @@ public abstract class PhasePanels {
     }
 
     /** The TV inputs; OK opens one through the navigator. */
-    public static final void secondPhase(AppsViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 navigator, A.v_2 composer,
+    public static final void inputsPage(AppsViewModel viewModel, boolean enabled, kotlin.jvm.functions.Function1 navigator, A.v_2 composer,
             int changed) {
         composer.W(-1140380497);
         R.r_2 first = focusFirst(composer);
@@ -80,7 +82,7 @@ public abstract class PhasePanels {
             java.util.List<InputInfo> inputs = viewModel.getInputs();
             for (InputInfo input : inputs) {
                 composer.S(1, 0, input.id, null);
-                AppDrawerRow(composer, input, input == inputs.get(0) ? first : null, navigator);
+                inputRow(composer, input, input == inputs.get(0) ? first : null, navigator);
                 composer.p(false);
             }
             ControlCentreRows.ButtonRow(ButtonColors.Plug, p0.c_2.x(app.orchard.tv.R.string.cc_pin_inputs, composer), inputs.isEmpty() ? first : null,
@@ -93,7 +95,7 @@ public abstract class PhasePanels {
     }
 
     /** The newer version that is available, and the one that runs. */
-    public static final void thirdPhase(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
+    public static final void updatePage(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
         composer.W(1528164146);
         R.r_2 first = focusFirst(composer);
         column(composer, 8, () -> {
@@ -111,7 +113,7 @@ public abstract class PhasePanels {
     }
 
     /** The inputs to pin to the home row. */
-    public static final void fourthPhase(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
+    public static final void pinInputsPage(AppsViewModel viewModel, boolean enabled, A.v_2 composer, int changed) {
         composer.W(-1860436013);
         R.r_2 first = focusFirst(composer);
         column(composer, 8, () -> {
@@ -125,7 +127,7 @@ public abstract class PhasePanels {
         }
     }
 
-    private static void AppDrawerRow(A.v_2 composer, InputInfo input, R.r_2 focusRequester, kotlin.jvm.functions.Function1 navigator) {
+    private static void inputRow(A.v_2 composer, InputInfo input, R.r_2 focusRequester, kotlin.jvm.functions.Function1 navigator) {
         g3.a_2 open = new app.aerial.DispatchAction(1, navigator, input);
         app.aerial.ui.AppDrawerPanels.KeypadButton(ButtonColors.Input, input.label, open, M.k_2.a, focusRequester, false, input.subtitle,
                 composer, 0, input.subtitle == null ? 0x60 : 0x20);
@@ -139,7 +141,7 @@ public abstract class PhasePanels {
     /** A focus requester for the page's first control, which gets focus one frame after the page shows. */
     private static R.r_2 focusFirst(A.v_2 composer) {
         R.r_2 requester = (R.r_2) ControlCentreRows.remember(composer, R.r_2::new);
-        A.b_2.e(composer, ControlCentreRows.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), T2.p.a);
+        A.b_2.e(composer, ControlCentreRows.remember(composer, () -> new TimedActionLambda(true, requester, null, 0)), Unit.INSTANCE);
         return requester;
     }
 
@@ -164,7 +166,7 @@ public abstract class PhasePanels {
         }
         A.b_2.u(composer, k0.e_2.e, policy);
         A.b_2.u(composer, k0.e_2.d, locals);
-        if (composer.S || !h3.i_2.a(composer.L(), hash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), hash)) {
             A.k_2.D(hash, composer, hash, k0.e_2.f);
         }
         A.b_2.u(composer, k0.e_2.c, modifier);
