@@ -16,7 +16,6 @@ import collections.MatchGroups;
 
 import regex.MatchHolder;
 
-import support.KotlinIntrinsics;
 import support.PatternHolder;
 
 import network.ActiveNetwork;
@@ -58,6 +57,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that list a TV's input sources and read network and volume state. Most platform
@@ -157,7 +158,7 @@ public abstract class AerialSources {
         String str = null;
         if (networkCapabilities.hasTransport(1)) {
             Context applicationContext = context.getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             WifiManager wifiManager = (WifiManager) ServiceLookup.getService(applicationContext, WifiManager.class);
             WifiInfo connectionInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
             if (connectionInfo != null) {
@@ -188,7 +189,7 @@ public abstract class AerialSources {
      * produced nothing. When all tiers fail the result is an empty list, not null.
      */
     public static List<InputInfo> getAerialSources(final Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List emptySources = EmptyList.INSTANCE;
         List konkaSources = emptySources;
         TvInputManager tvInputManager = (TvInputManager) ServiceLookup.getService(context, TvInputManager.class);
@@ -418,7 +419,7 @@ public abstract class AerialSources {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (KotlinIntrinsics.areEqual(((TvInputInfo) next).getParentId(), input.getId())) {
+                                if (Intrinsics.areEqual(((TvInputInfo) next).getParentId(), input.getId())) {
                                     logicalParentInput = next;
                                     break;
                                 }
@@ -674,7 +675,7 @@ public abstract class AerialSources {
         // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE. The whole label must match, as in "TV",
         // "tuner 2", "AudioSystem" or "Reserved3". Labels that match are treated as generic.
         Pattern ignoreCase = java.util.regex.Pattern.compile("^(Playback|Recorder|Tuner|Audio ?System|Audio|TV|Reserved)[ _]?\\d*$", 66);
-        KotlinIntrinsics.checkNotNullExpressionValue(ignoreCase, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoreCase, "compile(...)");
         tvLabelPattern = new PatternHolder(ignoreCase);
     }
 }

@@ -2,6 +2,7 @@ package app.aerial;
 
 import app.aerial.ui.FilmScreenKt;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -30,7 +31,7 @@ public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ActionCoroutine) j((X2.c_2) completion, scope)).n(T2.p.a);
+        return ((ActionCoroutine) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLam
         T2.c_2.K(result);
         if (this.label == 0) {
             if ((Boolean) this.loaded.getValue()) {
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             Object delayed = DelayKt.delay(STALL_MS, this);
@@ -59,6 +60,6 @@ public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLam
                 FilmScreenKt.skipToAdjacentItem(this.player, this.loaded, 1);
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

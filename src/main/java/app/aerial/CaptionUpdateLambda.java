@@ -4,6 +4,8 @@ import app.aerial.ui.FilmScreenKt;
 
 import j$.time.LocalDateTime;
 
+import kotlin.Unit;
+
 /** Restart block of FilmScreenKt.TitleCaption (kind 2): composes it again with the same arguments. */
 public final class CaptionUpdateLambda implements functions.ActionLambda2 {
     public final int changed;
@@ -21,6 +23,6 @@ public final class CaptionUpdateLambda implements functions.ActionLambda2 {
     @Override
     public final Object e(Object composer, Object force) {
         FilmScreenKt.TitleCaption(this.title, this.now, (A.v_2) composer, A.b_2.w(this.changed | 1));
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

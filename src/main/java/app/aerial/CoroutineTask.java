@@ -5,6 +5,7 @@ import app.aerial2.Wallpaper;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
@@ -39,7 +40,7 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CoroutineTask) j((X2.c_2) completion, scope)).n(T2.p.a);
+        return ((CoroutineTask) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
             if (this.kind == 1) {
                 List items = (List) this.first;
                 if (items.isEmpty()) {
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
                 this.shownIndex = this.index.h();
                 wallpaper = (Wallpaper) items.get(Math.floorMod(this.shownIndex, items.size()));
@@ -77,6 +78,6 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
             return result;
         }
         this.current.setValue(new T2.i_2(this.shownIndex, result));
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

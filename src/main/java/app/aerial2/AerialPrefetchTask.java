@@ -12,6 +12,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import m1.v_2;
 
 /**
@@ -38,7 +41,7 @@ public final class AerialPrefetchTask implements functions.ActionLambda0 {
         ArrayList list = new ArrayList();
         // Videos matching current are left out of the candidates.
         for (Object item : aerials) {
-            if (!h3.i_2.a((AerialVideo) item, current)) {
+            if (!Intrinsics.areEqual((AerialVideo) item, current)) {
                 list.add(item);
             }
         }
@@ -58,7 +61,7 @@ public final class AerialPrefetchTask implements functions.ActionLambda0 {
         }
         // Three or more other videos already cached is enough, so nothing is fetched.
         if (count >= 3) {
-            return T2.p.a;
+            return Unit.INSTANCE;
         }
         ArrayList nonCachedList = new ArrayList();
         for (Object element : list) {
@@ -126,7 +129,7 @@ public final class AerialPrefetchTask implements functions.ActionLambda0 {
                                 + (SystemClock.elapsedRealtime() - t)
                                 + " ms");
 
-                result = T2.p.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 // Any failure, from the length probe or either segment, is only logged below; the
                 // task still finishes normally.
@@ -139,6 +142,6 @@ public final class AerialPrefetchTask implements functions.ActionLambda0 {
             }
         }
 
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l1.t_2;
 
 import m1.s_2;
@@ -167,7 +169,7 @@ public final class AerialUtils {
     public static final ArrayList loadAerials(Context context) {
         try {
             // Matches the language only, so every Chinese variant uses column 1.
-            boolean isChinese = h3.i_2.a(Locale.getDefault().getLanguage(), "zh");
+            boolean isChinese = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh");
             InputStream open = context.getAssets().open("aerials.json");
             String text;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, p3.a_2.a), 8192)) {

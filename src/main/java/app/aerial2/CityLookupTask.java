@@ -2,6 +2,8 @@ package app.aerial2;
 
 import app.weather.WeatherStore;
 
+import kotlin.Unit;
+
 /** Kind 0 pins the weather to the first place found for the name; returns whether one was found. */
 public final class CityLookupTask extends Z2.i_2 implements functions.ActionLambda2 {
     public final String name;
@@ -16,7 +18,7 @@ public final class CityLookupTask extends Z2.i_2 implements functions.ActionLamb
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((CityLookupTask) j((X2.c_2) p2, p1)).n(T2.p.a);
+        return ((CityLookupTask) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ByteStreamsKt;
@@ -201,7 +202,7 @@ public final class WallpaperRepository {
                 primaryBitmap.setValue(pair.i != null ? new graphics.Brush((Bitmap) pair.i) : null);
                 secondaryBitmap.setValue(pair.j != null ? new graphics.Brush((Bitmap) pair.j) : null);
             }
-            return T2.p.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 

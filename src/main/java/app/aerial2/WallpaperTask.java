@@ -4,6 +4,9 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 selects key as the wallpaper. Any other kind deletes the photo entry whose id is key.
  */
@@ -22,7 +25,7 @@ public final class WallpaperTask implements functions.ActionLambda0 {
             case 0: {
                 WallpaperRepository repository = WallpaperRepository.INSTANCE;
                 WallpaperRepository.setSelected(this.key);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WallpaperRepository repository = WallpaperRepository.INSTANCE;
@@ -37,7 +40,7 @@ public final class WallpaperTask implements functions.ActionLambda0 {
                     Wallpaper entry = (Wallpaper) candidate;
                     // Only Photo entries are removed. An id with no Photo entry leaves everything
                     // unchanged.
-                    if (h3.i_2.a(entry.id, id) && entry.kind == WallpaperKind.Photo) {
+                    if (Intrinsics.areEqual(entry.id, id) && entry.kind == WallpaperKind.Photo) {
                         match = candidate;
                         break;
                     }
@@ -60,13 +63,13 @@ public final class WallpaperTask implements functions.ActionLambda0 {
                     WallpaperRepository.rebuildWallpapers();
                     // Checked after the rebuild. A deleted selection falls back to "daily:latest",
                     // and a rotating selection is reloaded.
-                    if (h3.i_2.a(WallpaperRepository.getSelectedId(), id)) {
+                    if (Intrinsics.areEqual(WallpaperRepository.getSelectedId(), id)) {
                         WallpaperRepository.setSelected("daily:latest");
-                    } else if (h3.i_2.a(WallpaperRepository.getSelectedId(), "photos:rotate")) {
+                    } else if (Intrinsics.areEqual(WallpaperRepository.getSelectedId(), "photos:rotate")) {
                         WallpaperRepository.reloadSelection();
                     }
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
         }
     }
