@@ -78,7 +78,7 @@ public final class AerialPrefetchTask implements functions.ActionLambda0 {
             Object result;
             try {
                 Uri url = Uri.parse(
-                        useHttp ? p3.h_2.I(aerial.category, "https://", "http://") : aerial.category);
+                        useHttp ? p3.h_2.I(aerial.url, "https://", "http://") : aerial.url);
                 // The length is stored as "exo_len" before any bytes are written, because isCached
                 // reads it back to locate the tail range.
                 long length = AerialUtils.getContentLength(url);

@@ -3,19 +3,20 @@ package app.aerial2;
 import g3.f_2;
 
 /**
- * Fixed holder of an id, name, URL and f_2 source.
+ * A built-in scene: its id, its Chinese and English names, and the painter that draws it onto a
+ * canvas of the given width and height.
  */
 public final class AerialSource {
 
     public final String id;
-    public final String name;
-    public final String url;
-    public final f_2 source;
+    public final String chineseName;
+    public final String englishName;
+    public final f_2 painter;
 
-    public AerialSource(String id, String name, String url, f_2 source) {
+    public AerialSource(String id, String chineseName, String englishName, f_2 painter) {
         this.id = id;
-        this.name = name;
-        this.url = url;
-        this.source = source;
+        this.chineseName = chineseName;
+        this.englishName = englishName;
+        this.painter = painter;
     }
 }

@@ -198,7 +198,7 @@ public final class AerialUtils {
                     // Non-breaking spaces become plain spaces.
                     acc.add(new T2.i_2(t, caption.replace('\u00A0', ' ')));
                 }
-                // type fills the ignored parameter and url becomes the field named category.
+                // type fills the category parameter, which is not kept.
                 destination.add(new AerialVideo(id, label, type, url, acc));
             }
             return destination;
@@ -230,7 +230,7 @@ public final class AerialUtils {
     /**
      * Unknown or null ids fall back to ScreensaverMode.Aerial.
      */
-    public static final ScreensaverMode findAerialById(String id) {
+    public static final ScreensaverMode findScreensaverMode(String id) {
         U2.b_2 iterator = new U2.b_2(ScreensaverMode.all);
         while (iterator.hasNext()) {
             ScreensaverMode mode = (ScreensaverMode) iterator.next();

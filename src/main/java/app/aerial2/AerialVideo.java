@@ -7,19 +7,16 @@ import java.util.ListIterator;
 
 public final class AerialVideo {
     /** Stream URL of the video (the JSON "url" value). */
-    public final String category;
+    public final String url;
     public final ArrayList captions;
     public final String id;
     public final String label;
 
-    /**
-     * unusedMime is never stored; whatever is passed as category lands in the field that holds the
-     * stream URL.
-     */
-    public AerialVideo(String id, String label, String unusedMime, String category, ArrayList captions) {
+    /** The category is not kept. */
+    public AerialVideo(String id, String label, String category, String url, ArrayList captions) {
         this.id = id;
         this.label = label;
-        this.category = category;
+        this.url = url;
         this.captions = captions;
     }
 

@@ -89,7 +89,7 @@ public final class Scenes {
    */
   public static final Bitmap renderPreview(AerialSource scene, int width, int height) {
     Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-    scene.source.d(new Canvas(bitmap), (float) width, (float) height);
+    scene.painter.d(new Canvas(bitmap), (float) width, (float) height);
     // Adds grain: every pixel's RGB channels are shifted by the same small random amount.
     int bitmapWidth = bitmap.getWidth();
     int bitmapHeight = bitmap.getHeight();

@@ -92,7 +92,7 @@ public final class WallpaperRepository {
         File photos = new File(appContext.getFilesDir(), "photos");
         photos.mkdirs();
         photoDir.setValue(photos);
-        mode.setValue(AerialUtils.findAerialById(prefs.getString("screensaver", ScreensaverMode.Aerial.key)));
+        mode.setValue(AerialUtils.findScreensaverMode(prefs.getString("screensaver", ScreensaverMode.Aerial.key)));
         selected.setValue(prefs.getString("selected", "daily:latest"));
         rebuildWallpapers();
         initialized = true;
@@ -162,8 +162,7 @@ public final class WallpaperRepository {
         }
         boolean chinese = "zh".equals(Locale.getDefault().getLanguage());
         for (AerialSource scene : Scenes.scenes) {
-            // AerialSource.url holds the scene's English name.
-            list.add(new Wallpaper("builtin:" + scene.id, WallpaperKind.Builtin, chinese ? scene.name : scene.url, null));
+            list.add(new Wallpaper("builtin:" + scene.id, WallpaperKind.Builtin, chinese ? scene.chineseName : scene.englishName, null));
         }
         synchronized (bitmapCache) {
             bitmapCache.remove("daily:latest");

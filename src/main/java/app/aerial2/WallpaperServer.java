@@ -297,7 +297,7 @@ public final class WallpaperServer extends S2.l_2 {
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/screensaver")) {
                String modeKey = (String) readParams(session).get("mode");
-               ScreensaverMode mode = AerialUtils.findAerialById(modeKey);
+               ScreensaverMode mode = AerialUtils.findScreensaverMode(modeKey);
                runInBackground(new ClearCacheAction(mode, 1));
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/focus")) {

@@ -20,7 +20,7 @@ public class AerialUtilsTest {
         assertEquals(3, films.size());
         AerialVideo first = (AerialVideo) films.get(0);
         assertEquals("coast", first.id);
-        assertTrue(first.category, first.category.endsWith("/films/coast.mp4"));
+        assertTrue(first.url, first.url.endsWith("/films/coast.mp4"));
         assertEquals("Coastline", first.captionAt(5));
         assertEquals("Rocks and surf", first.captionAt(20));
     }

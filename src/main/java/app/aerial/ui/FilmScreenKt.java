@@ -298,7 +298,7 @@ public abstract class FilmScreenKt {
         ArrayList mediaItems = new ArrayList<>(U2.o_2.R(playlist, 10));
         for (AerialVideo aerialVideo : (List<AerialVideo>) playlist) {
             boolean useHttp = (Boolean) forceHttp.getValue();
-            String url = aerialVideo.category;
+            String url = aerialVideo.url;
             C1.t_2 clippingBuilder = new C1.t_2();
             new f1.Y_2();
             List streamKeys = Collections.EMPTY_LIST;
