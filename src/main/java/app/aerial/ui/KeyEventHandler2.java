@@ -177,7 +177,7 @@ public final class KeyEventHandler2
                     // Nothing to move to in that direction: play the limit sound and
                     // run the bump animation towards that direction.
                     UiHelpers.lastPlayedTime = UiHelpers.lastMoveUptime;
-                    UiHelpers.playSound(9, aerial.SoundKind.Limit);
+                    UiHelpers.playSound(9, sound.UiSound.Limit);
                     // Bump direction: 3 gives (-1, 0), 4 gives (1, 0), 5 gives (0, -1), and
                     // anything else (0, 1).
                     if (direction == 3) {

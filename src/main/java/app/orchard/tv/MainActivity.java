@@ -65,7 +65,7 @@ import app.launcher2.IconStore;
 import app.launcher2.PaletteExtractor;
 
 import aerial.ClipboardHolder;
-import aerial.GradientPresets;
+import sound.UiSound;
 import aerial.LockedApps;
 
 import app.ui.util.UiHelpers;
@@ -155,7 +155,7 @@ public final class MainActivity extends ActivityBase {
             switch (event.getKeyCode()) {
                 case 4:
                     if (event.getRepeatCount() == 0) {
-                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, GradientPresets.Back);
+                        UiHelpers.playSound(Build.VERSION.SDK_INT >= 33 ? 10 : 0, UiSound.Back);
                     }
                     break;
                 case 19:

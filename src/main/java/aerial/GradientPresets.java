@@ -1,8 +1,0 @@
-package aerial;
-
-import sound.UiSound;
-
-// Another name of the UI sounds (sound.UiSound).
-public interface GradientPresets {
-    UiSound Back = UiSound.Back;
-}
