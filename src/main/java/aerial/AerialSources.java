@@ -178,7 +178,7 @@ public abstract class AerialSources {
             // With no connection info the strength is 1. wifiManager is non-null whenever
             // connectionInfo is, because a null manager yields null info.
             float rssi = connectionInfo == null ? 1.0F : Build.VERSION.SDK_INT >= 30 ? (float) wifiManager.calculateSignalLevel(connectionInfo.getRssi()) / Math.max(wifiManager.getMaxSignalLevel(), 1) : WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 4) / 3.0F;
-            return new NetworkStatus(GradientPreset.Wifi, str, rssi);
+            return new NetworkStatus(NetworkType.Wifi, str, rssi);
         }
         return new NetworkStatus(6);
     }
@@ -188,7 +188,7 @@ public abstract class AerialSources {
      * read through reflection, then a fixed TCL list. A later tier runs only when the earlier ones
      * produced nothing. When all tiers fail the result is an empty list, not null.
      */
-    public static List<InputInfo> getAerialSources(final Context context) {
+    public static List<InputInfo> getTvInputs(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List emptySources = EmptyList.INSTANCE;
         List konkaSources = emptySources;
@@ -658,9 +658,9 @@ public abstract class AerialSources {
      * Stream 3 is AudioManager.STREAM_MUSIC. With no audio service a default value is returned.
      * isStreamMute exists from API 23; older releases report streamMuteFallback instead.
      */
-    public static ReflectiveQuadToCommand readVolume(Context context) {
+    public static VolumeInfo readVolume(Context context) {
         AudioManager audioManager = (AudioManager) ServiceLookup.getService(context, AudioManager.class);
-        return audioManager == null ? new ReflectiveQuadToCommand() : new ReflectiveQuadToCommand(audioManager.getStreamVolume(3), audioManager.getStreamMaxVolume(3), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(3) : streamMuteFallback);
+        return audioManager == null ? new VolumeInfo() : new VolumeInfo(audioManager.getStreamVolume(3), audioManager.getStreamMaxVolume(3), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(3) : streamMuteFallback);
     }
 
     static {

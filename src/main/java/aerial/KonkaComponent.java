@@ -2,7 +2,7 @@ package aerial;
 
 import android.content.ComponentName;
 
-/** The Konka TV settings activity that opens an input (see AerialSources.getAerialSources). */
+/** The Konka TV settings activity that opens an input (see AerialSources.getTvInputs). */
 public final class KonkaComponent {
     public static final ComponentName component = new ComponentName("com.konka.tvsettings", "com.konka.tvsettings.RootActivity");
 

@@ -2,11 +2,11 @@ package aerial;
 
 // The network state for the status pill: connection type, Wi-Fi name and signal 0..1.
 public final class NetworkStatus implements network.Network, app.weather.WeatherForecast {
-    public final GradientPreset type;
+    public final NetworkType type;
     public final String ssid;
     public final float signal;
 
-    public NetworkStatus(GradientPreset type, String ssid, float signal) {
+    public NetworkStatus(NetworkType type, String ssid, float signal) {
         this.type = type;
         this.ssid = ssid;
         this.signal = signal;
@@ -17,6 +17,6 @@ public final class NetworkStatus implements network.Network, app.weather.Weather
      * getNetworkStatus gives only for a wired (non-Wi-Fi) network.
      */
     public NetworkStatus(int mask) {
-        this((mask & 1) != 0 ? GradientPreset.Offline : GradientPreset.Ethernet, null, 0.0f);
+        this((mask & 1) != 0 ? NetworkType.Offline : NetworkType.Ethernet, null, 0.0f);
     }
 }

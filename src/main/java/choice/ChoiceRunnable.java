@@ -9,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import app.launcher.AppsViewModel;
 
 import aerial.AerialSources;
-import aerial.ReflectiveQuadToCommand;
+import aerial.VolumeInfo;
 
 import i.E_2;
 
@@ -54,7 +54,7 @@ public final class ChoiceRunnable extends h3.g_2 implements functions.ActionLamb
                 }
                 // Volume is re-read afterwards, so the UI shows the actual result, not the assumed
                 // one.
-                ReflectiveQuadToCommand volumeState = AerialSources.readVolume(viewModel.requireApp());
+                VolumeInfo volumeState = AerialSources.readVolume(viewModel.requireApp());
                 viewModel.volume.setValue(volumeState);
                 return unit;
             }

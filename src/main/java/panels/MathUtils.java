@@ -4,7 +4,7 @@ import android.app.Application;
 
 import aerial.AerialSources;
 import aerial.InputInfo;
-import aerial.ReflectiveQuadToCommand;
+import aerial.VolumeInfo;
 
 import app.aerial.ui.AppDrawerPanels;
 import app.choice.ButtonRowLambda;
@@ -91,7 +91,7 @@ public abstract class MathUtils {
             composer.V(-1165089438);
             composer.p(false);
         }
-        ReflectiveQuadToCommand volume = (ReflectiveQuadToCommand) viewModel.volume.getValue();
+        VolumeInfo volume = (VolumeInfo) viewModel.volume.getValue();
         if (volume == null) {
             volume = AerialSources.readVolume(app);
         }

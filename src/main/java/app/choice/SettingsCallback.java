@@ -15,7 +15,7 @@ import app.settings.AppSettings;
 import app.settings.SettingsEntry;
 
 import aerial.AerialSources;
-import aerial.ReflectiveQuadToCommand;
+import aerial.VolumeInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +95,7 @@ public final class SettingsCallback extends h3.g_2 implements functions.ActionLa
                 }
                 // The volume is read back after adjusting so the view model reflects the actual
                 // level, also when no AudioManager was found.
-                ReflectiveQuadToCommand volumeInfo = AerialSources.readVolume(viewModel.requireApp());
+                VolumeInfo volumeInfo = AerialSources.readVolume(viewModel.requireApp());
                 viewModel.volume.setValue(volumeInfo);
                 return Unit.INSTANCE;
             case 2:

@@ -288,7 +288,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
             val app = requireApp()
             val sources = withContext(Dispatchers.IO) {
                 order = loadApps(app)
-                AerialSources.getAerialSources(app)
+                AerialSources.getTvInputs(app)
             }
             // The LAN settings page lists these apps.
             AppEntryFactory.pinnedEntries = order

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import aerial.GradientPreset;
+import aerial.NetworkType;
 import aerial.NetworkStatus;
 import app.ui.util.UiHelpers;
 import security.PinStore;
@@ -130,12 +130,12 @@ public class SettingsTest {
         shadowOf(wired).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wired);
         Screen screen = Screen.start();
-        assertEquals(GradientPreset.Ethernet, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
+        assertEquals(NetworkType.Ethernet, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
             callback.onLost(null);
         }
         screen.settle();
-        assertEquals(GradientPreset.Offline, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
+        assertEquals(NetworkType.Offline, ((NetworkStatus) screen.viewModel().weather.getValue()).type);
     }
 }

@@ -1,7 +1,7 @@
 package aerial;
 
 // The connection type of a NetworkStatus; the status pill picks its glyph by this order.
-public enum GradientPreset {
+public enum NetworkType {
     Wifi,
     Ethernet,
     Offline
