@@ -153,7 +153,7 @@ public final class WallpaperRepository {
         }
         File[] photos = ((File) photoDir.getValue()).listFiles(new FileExtensionFilter(0));
         if (photos != null) {
-            Arrays.sort(photos, new SceneOrder(1));
+            Arrays.sort(photos, new EntryComparator(1));
             DateFormat format = DateFormat.getDateInstance();
             for (File photo : photos) {
                 String name = photo.getName();
@@ -289,12 +289,12 @@ public final class WallpaperRepository {
 
     /** Runs the daily download (AerialTask 2) on IO under the daily lock, then lists the result. */
     public static Object refreshDaily(Continuation completion) {
-        LookupContinuation c;
-        if (completion instanceof LookupContinuation && (((LookupContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            c = (LookupContinuation) completion;
+        DailyRefreshContinuation c;
+        if (completion instanceof DailyRefreshContinuation && (((DailyRefreshContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (DailyRefreshContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new LookupContinuation(INSTANCE, Z2.c_2.of(completion));
+            c = new DailyRefreshContinuation(INSTANCE, Z2.c_2.of(completion));
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = c.result;

@@ -1,7 +1,7 @@
 package app.aerial2;
 
 import app.aerial.IndexedAction;
-import app.aerial.ValueHolder;
+import app.aerial.SettingsPick;
 
 import app.focus.FocusSettings;
 import app.focus.FocusStyle;
@@ -141,7 +141,7 @@ public final class WallpaperServer extends S2.l_2 {
       JSONObject withMode = state.put("screensaver", ((ScreensaverMode) WallpaperRepository.mode.getValue()).key);
       JSONObject result = withMode.put("focusStyle", ((FocusStyle) FocusSettings.style.getValue()).key).put("wallpapers", wallpapers);
       JSONArray apps = new JSONArray();
-      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.pinnedEntries, new SceneOrder(0))) {
+      for (AppEntry entry : (List<AppEntry>) U2.n_2.j0(AppEntryFactory.pinnedEntries, new EntryComparator(0))) {
          JSONObject item = new JSONObject().put("key", entry.packageName).put("label", entry.label);
          JSONObject withCustom = item.put("custom", IconStore.hasIcon(entry.packageName));
          String pkg = entry.packageName;
@@ -303,7 +303,7 @@ public final class WallpaperServer extends S2.l_2 {
             } else if (session.g == 3 && path.equals("/api/focus")) {
                String styleKey = (String) readParams(session).get("style");
                FocusStyle style = FocusStyleParser.fromKey(styleKey);
-               runInBackground(new ValueHolder(7, style));
+               runInBackground(new SettingsPick(7, style));
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/delete")) {
                String id = (String) readParams(session).get("id");

@@ -2,9 +2,9 @@ package app.aerial.ui;
 
 import A.m1_2;
 
-import app.aerial.ActionCoroutine;
+import app.aerial.FilmStallGuard;
 import app.aerial.CaptionUpdateLambda;
-import app.aerial.CoroutineTask;
+import app.aerial.WallpaperLoadTask;
 import app.aerial.SectionRestartLambda;
 import app.launcher2.AppArt;
 import app.launcher2.AppEntry;
@@ -229,7 +229,7 @@ public abstract class FilmScreenKt {
             boolean changedPlayer = composer.h(player);
             Object skipSlot = composer.L();
             if (changedPlayer || skipSlot == empty) {
-                skipSlot = new ActionCoroutine(player, next, loaded, finishedCount, transitionFlag, null);
+                skipSlot = new FilmStallGuard(player, next, loaded, finishedCount, transitionFlag, null);
                 composer.f0(skipSlot);
             }
             // Keyed by both the transition count and `loaded`, so a change to either restarts it.
@@ -613,7 +613,7 @@ public abstract class FilmScreenKt {
             Object loadSlot = composer.L();
             String title = null;
             if (changedItems || loadSlot == empty) {
-                loadSlot = new CoroutineTask(items, photoIndex, current, null, 1);
+                loadSlot = new WallpaperLoadTask(items, photoIndex, current, null, 1);
                 composer.f0(loadSlot);
             }
             A.b_2.g(items, indexKey, (g3.e_2) loadSlot, composer);

@@ -14,7 +14,7 @@ import animation.ScaleSpec;
 
 import builders.GrowableList;
 
-import app.aerial.ComposerScope;
+import app.aerial.ButtonLabel;
 
 import collections.ArrayUtil;
 import collections.EmptyItems;
@@ -89,7 +89,7 @@ import app.aerial.ComposeUtil;
 import app.aerial.ComposerConstants;
 import app.aerial.ComposerKey;
 import runtime.ContentLoadTask;
-import app.aerial.CoroutineTask;
+import app.aerial.WallpaperLoadTask;
 import runtime.GridContentLambda;
 import runtime.InputCardUpdate;
 import runtime.LocalValues;
@@ -99,7 +99,7 @@ import runtime.ScopeUpdate;
 import runtime.StateHolder;
 import app.aerial.TapLambda;
 import runtime.UiComposer;
-import app.aerial.ValueHolder;
+import app.aerial.SettingsPick;
 
 import app.aerial.ui.FolderActionLambda;
 import settings.StateCoroutine;
@@ -158,7 +158,7 @@ public abstract class ScreensaverUiKt {
         // all-unchanged pattern. The else branch then keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             TextWidgets.button(onClick, null, false, null, 1.06F, null,
-                    ComposableFactory.remember(-409447409, new ComposerScope(label), composer), composer,
+                    ComposableFactory.remember(-409447409, new ButtonLabel(label), composer), composer,
                     dirty >> 6 & 0xe | 0x186000, 46);
         } else {
             composer.skipToGroupEnd();
@@ -781,7 +781,7 @@ public abstract class ScreensaverUiKt {
             ComposerKey empty = ComposerConstants.empty;
             // The loader is rebuilt only when the wallpaper slot reads 4 (changed).
             if (wallpaperChanged != 0 || remembered == empty) {
-                remembered = new CoroutineTask(wallpaper, null, 2);
+                remembered = new WallpaperLoadTask(wallpaper, null, 2);
                 composer.updateRememberedValue(remembered);
             }
             ActionLambda2 loader = (ActionLambda2) remembered;
@@ -806,7 +806,7 @@ public abstract class ScreensaverUiKt {
             int clickChanged = wallpaperFlags == 4 ? 1 : 0;
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new ValueHolder(5, wallpaper);
+                rememberedClick = new SettingsPick(5, wallpaper);
                 composer.updateRememberedValue(rememberedClick);
             }
             TextWidgets.button((ActionLambda0) rememberedClick, null, false, focusHandle, 1.08F, null,

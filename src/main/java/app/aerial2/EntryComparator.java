@@ -9,10 +9,10 @@ import java.util.Comparator;
  * Kind 0 orders AppEntry by label, 1 orders files newest first, and any other kind orders
  * Wallpaper by id. Elements of another type throw ClassCastException.
  */
-public final class SceneOrder implements Comparator {
+public final class EntryComparator implements Comparator {
     public final int kind;
 
-    public SceneOrder(int kind) {
+    public EntryComparator(int kind) {
         this.kind = kind;
     }
 

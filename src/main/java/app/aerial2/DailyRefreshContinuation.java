@@ -1,6 +1,6 @@
 package app.aerial2;
 
-public final class LookupContinuation extends Z2.c_2 {
+public final class DailyRefreshContinuation extends Z2.c_2 {
 
    public z3.a_2 lock;
    public int state;
@@ -8,7 +8,7 @@ public final class LookupContinuation extends Z2.c_2 {
    public int label;
    public final WallpaperRepository repository;
 
-   public LookupContinuation(WallpaperRepository repository, Z2.c_2 completion) {
+   public DailyRefreshContinuation(WallpaperRepository repository, Z2.c_2 completion) {
       super(completion);
       this.repository = repository;
    }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.DelayKt;
  * within STALL_MS counts as a failure and is skipped; if no film has shown a frame at all, the
  * screensaver moves on (next) at once.
  */
-public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
+public final class FilmStallGuard extends Z2.i_2 implements functions.ActionLambda2 {
     public static final long STALL_MS = 20000L;
     public final o1.p player;
     public final g3.a_2 next;
@@ -20,7 +20,7 @@ public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLam
     public final A.l0_2 firstFrameSeen;
     public int label;
 
-    public ActionCoroutine(o1.p player, g3.a_2 next, A.l0_2 loaded, A.s0_2 failures, A.l0_2 firstFrameSeen, X2.c_2 completion) {
+    public FilmStallGuard(o1.p player, g3.a_2 next, A.l0_2 loaded, A.s0_2 failures, A.l0_2 firstFrameSeen, X2.c_2 completion) {
         super(2, completion);
         this.player = player;
         this.next = next;
@@ -31,12 +31,12 @@ public final class ActionCoroutine extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ActionCoroutine) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
+        return ((FilmStallGuard) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
     public final X2.c_2 j(X2.c_2 completion, Object value) {
-        return new ActionCoroutine(this.player, this.next, this.loaded, this.failures, this.firstFrameSeen, completion);
+        return new FilmStallGuard(this.player, this.next, this.loaded, this.failures, this.firstFrameSeen, completion);
     }
 
     @Override

@@ -6,11 +6,11 @@ import app.settings.AppSettings;
 import app.settings.SettingsEntry;
 
 /** Settings picks, by kind: 5 selects a wallpaper; 7 sets the focus style. */
-public final class ValueHolder implements functions.ActionLambda0 {
+public final class SettingsPick implements functions.ActionLambda0 {
     public final int kind;
     public final Object value;
 
-    public ValueHolder(int kind, Object value) {
+    public SettingsPick(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
  * the photo at the index into `current` as (index, image); kind 2 (a settings card) returns the
  * wallpaper's thumbnail. Both decode on IO through BackdropImageLoader.
  */
-public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambda2 {
+public final class WallpaperLoadTask extends Z2.i_2 implements functions.ActionLambda2 {
     public final Object first;
     public final A.s0_2 index;
     public final A.l0_2 current;
@@ -22,7 +22,7 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
     public int label;
     public int shownIndex;
 
-    public CoroutineTask(List items, A.s0_2 index, A.l0_2 current, X2.c_2 completion, int kind) {
+    public WallpaperLoadTask(List items, A.s0_2 index, A.l0_2 current, X2.c_2 completion, int kind) {
         super(2, completion);
         this.first = items;
         this.index = index;
@@ -30,7 +30,7 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
         this.kind = kind;
     }
 
-    public CoroutineTask(Wallpaper wallpaper, X2.c_2 completion, int kind) {
+    public WallpaperLoadTask(Wallpaper wallpaper, X2.c_2 completion, int kind) {
         super(2, completion);
         this.first = wallpaper;
         this.index = null;
@@ -40,14 +40,14 @@ public final class CoroutineTask extends Z2.i_2 implements functions.ActionLambd
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CoroutineTask) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
+        return ((WallpaperLoadTask) j((X2.c_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
     public final X2.c_2 j(X2.c_2 completion, Object value) {
         return this.kind == 1
-                ? new CoroutineTask((List) this.first, this.index, this.current, completion, 1)
-                : new CoroutineTask((Wallpaper) this.first, completion, this.kind);
+                ? new WallpaperLoadTask((List) this.first, this.index, this.current, completion, 1)
+                : new WallpaperLoadTask((Wallpaper) this.first, completion, this.kind);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.aerial;
 
 /** Content of a text button (row scope, press state, composer, changed): its label. */
-public final class ComposerScope implements g3.g_2 {
+public final class ButtonLabel implements g3.g_2 {
     public final String label;
 
-    public ComposerScope(String label) {
+    public ButtonLabel(String label) {
         this.label = label;
     }
 
