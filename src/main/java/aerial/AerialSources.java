@@ -139,8 +139,7 @@ public abstract class AerialSources {
     }
 
     /**
-     * Transport values are the NetworkCapabilities constants: 3 is ethernet and 1 is Wi-Fi. A
-     * missing connectivity service, active network or capabilities yields status 7. Ethernet and
+     * A missing connectivity service, active network or capabilities yields status 7. Ethernet and
      * any other non-Wi-Fi transport yield 6.
      */
     public static NetworkStatus getNetworkStatus(Context context) {
@@ -153,10 +152,10 @@ public abstract class AerialSources {
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
         if (networkCapabilities == null)
             return new NetworkStatus(7);
-        if (networkCapabilities.hasTransport(3))
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             return new NetworkStatus(6);
         String str = null;
-        if (networkCapabilities.hasTransport(1)) {
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             WifiManager wifiManager = (WifiManager) ServiceLookup.getService(applicationContext, WifiManager.class);
@@ -412,7 +411,7 @@ public abstract class AerialSources {
                             }
                             // This finds the first input whose parent id equals this input's id,
                             // i.e. a child of the current input.
-                            Object logicalParentInput = null;
+                            Object child = null;
                             Iterator it = inputs.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
@@ -420,47 +419,47 @@ public abstract class AerialSources {
                                 }
                                 Object next = it.next();
                                 if (Intrinsics.areEqual(((TvInputInfo) next).getParentId(), input.getId())) {
-                                    logicalParentInput = next;
+                                    child = next;
                                     break;
                                 }
                             }
-                            TvInputInfo parentInput = (TvInputInfo) logicalParentInput;
-                            final String parentName;
-                            if (parentInput == null) {
-                                parentName = null;
+                            TvInputInfo childInput = (TvInputInfo) child;
+                            final String childName;
+                            if (childInput == null) {
+                                childName = null;
                             } else {
-                                Object loadLabelObj2;
+                                Object childLabelObj;
                                 try {
-                                    loadLabelObj2 = parentInput.loadLabel(context).toString();
+                                    childLabelObj = childInput.loadLabel(context).toString();
                                 } catch (Throwable e2) {
-                                    loadLabelObj2 = GlyphDrawer.toFailure(e2);
+                                    childLabelObj = GlyphDrawer.toFailure(e2);
                                 }
                                 Object rawLabel;
-                                if (loadLabelObj2 instanceof Failure) {
+                                if (childLabelObj instanceof Failure) {
                                     rawLabel = null;
                                 } else {
-                                    rawLabel = loadLabelObj2;
+                                    rawLabel = childLabelObj;
                                 }
-                                String safeLabel2 = (String) rawLabel;
+                                String childLabel = (String) rawLabel;
                                 // The child's label is used only when it is non-blank and is not a
                                 // generic hardware label matched by tvLabelPattern.
-                                if (safeLabel2 != null && !StringUtils.isBlank(safeLabel2) && !((Pattern) tvLabelPattern.pattern).matcher(safeLabel2).matches()) {
-                                    parentName = safeLabel2;
+                                if (childLabel != null && !StringUtils.isBlank(childLabel) && !((Pattern) tvLabelPattern.pattern).matcher(childLabel).matches()) {
+                                    childName = childLabel;
                                 } else {
-                                    parentName = null;
+                                    childName = null;
                                 }
                             }
                             String key = input.getId();
                             Map labels = (Map) drawContext.labels;
                             Integer hwNumber2 = parseHwNumber(input.getId());
-                            String str2 = (String) labels.get(hwNumber2);
+                            String modelLabel = (String) labels.get(hwNumber2);
                             // A model label overrides the loaded name. The source counts as
                             // connected when it has a named child, or when the platform reports it
                             // connected and it is not a tuner, so tuners are never connected on
-                            // state alone. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            InputInfo item = new InputInfo(key, str2 == null ? name : str2, sourceType,
-                                    parentName != null || (state == TvInputManager.INPUT_STATE_CONNECTED && sourceType != SourceType.Tuner),
-                                    parentName, intent0.addFlags(268435456));
+                            // state alone.
+                            InputInfo item = new InputInfo(key, modelLabel == null ? name : modelLabel, sourceType,
+                                    childName != null || (state == TvInputManager.INPUT_STATE_CONNECTED && sourceType != SourceType.Tuner),
+                                    childName, intent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             sources.add(item);
                         }
                     }
@@ -655,12 +654,12 @@ public abstract class AerialSources {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. With no audio service a default value is returned.
+     * The music stream's volume. With no audio service a default value is returned.
      * isStreamMute exists from API 23; older releases report streamMuteFallback instead.
      */
     public static VolumeInfo readVolume(Context context) {
         AudioManager audioManager = (AudioManager) ServiceLookup.getService(context, AudioManager.class);
-        return audioManager == null ? new VolumeInfo() : new VolumeInfo(audioManager.getStreamVolume(3), audioManager.getStreamMaxVolume(3), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(3) : streamMuteFallback);
+        return audioManager == null ? new VolumeInfo() : new VolumeInfo(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC), audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(AudioManager.STREAM_MUSIC) : streamMuteFallback);
     }
 
     static {
