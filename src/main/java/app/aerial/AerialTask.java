@@ -142,7 +142,6 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                     for (int i = 0; i < length; i = i + 1) {
                         JSONObject item = images.getJSONObject(i);
                         String date = item.getString("startdate");
-                        WallpaperRepository repo = WallpaperRepository.INSTANCE;
                         File cacheDir = WallpaperRepository.getCacheDir();
                         String fileName = date + ".jpg";
                         File dest = new File(cacheDir, fileName);
@@ -191,7 +190,6 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                         JSONObject entry3 = entry2.put("caption", copyright);
                         index.put(entry3);
                     }
-                    WallpaperRepository repo2 = WallpaperRepository.INSTANCE;
                     File cacheDir2 = WallpaperRepository.getCacheDir();
                     File indexFile = new File(cacheDir2, "index.json");
                     String indexText = index.toString();

@@ -38,14 +38,11 @@ public final class DispatchAction implements functions.ActionLambda0 {
 
     @Override
     public Object invoke() {
-        int kind = this.opcode;
-        Object first = this.first;
-        Object second = this.second;
         L.g_2 position = null;
         Object found = null;
         // Every branch returns Unit except 10, 14 and the default, which return a collection, a
         // found input or a new u.F_2.
-        switch (kind) {
+        switch (opcode) {
             case 6:
                 ((Function1) first).invoke(((app.launcher2.Folder) second).id);
                 return Unit.INSTANCE;
@@ -161,7 +158,6 @@ public final class DispatchAction implements functions.ActionLambda0 {
             case 14:
                 MainActivity mainActivity = (MainActivity) first;
                 String inputId = (String) second;
-                int i = MainActivity.DEFAULT_FLAG;
                 List<aerial.InputInfo> inputs = mainActivity.getViewModel().getInputs();
                 for (Object obj : inputs) {
                     if (Intrinsics.areEqual(((aerial.InputInfo) obj).id, inputId)) {

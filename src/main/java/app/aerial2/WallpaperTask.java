@@ -23,12 +23,10 @@ public final class WallpaperTask implements functions.ActionLambda0 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                WallpaperRepository repository = WallpaperRepository.INSTANCE;
                 WallpaperRepository.setSelected(this.key);
                 return Unit.INSTANCE;
             }
             default: {
-                WallpaperRepository repository = WallpaperRepository.INSTANCE;
                 Object match = null;
                 String id = this.key;
                 Iterator it = WallpaperRepository.getWallpapers().iterator();
