@@ -58,14 +58,14 @@ object WeatherStore {
     placeName.value = prefs.getString("place", null)
     isPlaceChosen.value = prefs.getBoolean("chosen", false)
     // With no stored time the default 0 gives a huge age, so nothing cached is shown.
-    val fetchedAt = System.currentTimeMillis() - prefs.getLong("fetched_at", 0L)
-    if (fetchedAt < CACHE_TTL_MS) {
-      val weather = runCatching {
+    val cacheAge = System.currentTimeMillis() - prefs.getLong("fetched_at", 0L)
+    if (cacheAge < CACHE_TTL_MS) {
+      val kind = runCatching {
         WeatherKind.valueOf(prefs.getString("kind", null) ?: "")
       }.getOrNull() ?: return
       currentWeather.value = WeatherData(
         celsius = prefs.getInt("celsius", 0),
-        kind = weather,
+        kind = kind,
         isDay = prefs.getBoolean("day", true),
       )
     }
@@ -125,7 +125,7 @@ object WeatherStore {
   private fun geocode(query: String): JSONObject? {
     val url = System.getProperty("orchard.url.geocoding", "https://geocoding-api.open-meteo.com") + "/v1/search?name=" +
       URLEncoder.encode(query.trim(), "UTF-8") + "&count=1"
-    return JSONObject(fetchWithFallback(url))
+    return JSONObject(fetchText(url))
       .optJSONArray("results")
       ?.optJSONObject(0)
   }
@@ -134,12 +134,12 @@ object WeatherStore {
   fun fetchWeather(): WeatherData {
     var lat = prefs.getFloat("lat", Float.NaN)
     var lon = prefs.getFloat("lon", Float.NaN)
-    val loatedAge = System.currentTimeMillis() - prefs.getLong("located_at", 0L)
-    val stale = loatedAge > LOCATION_TTL_MS
+    val locatedAge = System.currentTimeMillis() - prefs.getLong("located_at", 0L)
+    val stale = locatedAge > LOCATION_TTL_MS
 
     // Locate by IP unless a place was pinned; a known fix is good for a day.
     if (!prefs.getBoolean("chosen", false) && (lat.isNaN() || stale)) {
-      val json = JSONObject(fetchWithFallback(System.getProperty("orchard.url.ipinfo", "https://ipinfo.io") + "/json"))
+      val json = JSONObject(fetchText(System.getProperty("orchard.url.ipinfo", "https://ipinfo.io") + "/json"))
       // ipinfo gives "lat,lon", e.g. "48.85,2.35" becomes lat 48.85, lon 2.35.
       val loc = json.getString("loc").split(',')
       lat = loc[0].toFloat()
@@ -155,7 +155,7 @@ object WeatherStore {
 
     val url = System.getProperty("orchard.url.forecast", "https://api.open-meteo.com") + "/v1/forecast?latitude=$lat&longitude=$lon" +
       "&current=temperature_2m,weather_code,is_day&timezone=auto"
-    val current = JSONObject(fetchWithFallback(url)).getJSONObject("current")
+    val current = JSONObject(fetchText(url)).getJSONObject("current")
     // Any code not listed here, such as drizzle or showers, is shown as Rain.
     val weatherKind = when (current.getInt("weather_code")) {
       0 -> WeatherKind.Clear
@@ -182,9 +182,9 @@ object WeatherStore {
   }
 
   @JvmStatic
-  fun fetch(urlString: String): String = fetchWithFallback(urlString)
+  fun fetch(urlString: String): String = fetchText(urlString)
 
-  private fun fetchWithFallback(urlString: String): String {
+  private fun fetchText(urlString: String): String {
     return readUrl(urlString)
   }
 
