@@ -11,7 +11,7 @@ import android.view.Surface;
  */
 public final class FrameScheduler {
     public i1.x_2 clock;
-    public final n_2 displayClock;
+    public final n_2 frameDropPolicy;
     public final E_2 frameTimer;
     public long lastFrameTimeNs;
     public int mode;
@@ -25,8 +25,8 @@ public final class FrameScheduler {
     public float playbackSpeed;
     public final long timeoutMs;
 
-    public FrameScheduler(Context context, n_2 modifier, long timeoutMs) {
-        this.displayClock = modifier;
+    public FrameScheduler(Context context, n_2 frameDropPolicy, long timeoutMs) {
+        this.frameDropPolicy = frameDropPolicy;
         this.timeoutMs = timeoutMs;
         this.frameTimer = new E_2(context);
         this.mode = 0;
@@ -39,11 +39,11 @@ public final class FrameScheduler {
         this.clock = i1.x_2.a;
     }
 
-    public final int scheduleFrame(long framePresentationUs, long positionUs, long elapsedRealtimeUs, long outputStreamStartPositionUs, boolean isDecodeOnly, boolean isLastFrame, y_2 noreleaseMarker) {
+    public final int scheduleFrame(long framePresentationUs, long positionUs, long elapsedRealtimeUs, long outputStreamStartPositionUs, boolean isDecodeOnly, boolean isLastFrame, y_2 releaseInfo) {
         // Both outputs are cleared first, so a caller never reads values left from an earlier
         // frame.
-        noreleaseMarker.a = -9223372036854775807L;
-        noreleaseMarker.b = -9223372036854775807L;
+        releaseInfo.a = -9223372036854775807L;
+        releaseInfo.b = -9223372036854775807L;
         // Only the first position seen after start() is latched here; mode 3 and the "position has
         // not moved" return below both rely on it.
         if (this.started && this.startPositionUs == -9223372036854775807L) {
@@ -110,7 +110,7 @@ public final class FrameScheduler {
             // off, so the figure is measured from now.
             earlyUs -= i1.C_2.I(SystemClock.elapsedRealtime()) - elapsedRealtimeUs;
         }
-        noreleaseMarker.a = earlyUs;
+        releaseInfo.a = earlyUs;
         if (isDecodeOnly && !isLastFrame) {
             return 3;
         }
@@ -118,8 +118,8 @@ public final class FrameScheduler {
         // less than 30 ms early, which gives 3.
         if (!this.hasSurface) {
             this.surfaceReady = true;
-            if (!this.displayClock.J0(earlyUs, positionUs, isLastFrame, true)) {
-                return (!this.started || noreleaseMarker.a >= 30000) ? 5 : 3;
+            if (!this.frameDropPolicy.J0(earlyUs, positionUs, isLastFrame, true)) {
+                return (!this.started || releaseInfo.a >= 30000) ? 5 : 3;
             }
             return 4;
         }
@@ -166,7 +166,7 @@ public final class FrameScheduler {
         long systemTimeNs = System.nanoTime();
         E_2 frameTimer = this.frameTimer;
         // Target release time in ns: an earlyUs of 10 000 puts it 10 000 000 ns after now.
-        long scheduledFrameTimeNs = noreleaseMarker.a * 1000L + systemTimeNs;
+        long scheduledFrameTimeNs = releaseInfo.a * 1000L + systemTimeNs;
         if (frameTimer.p != -1L && frameTimer.a.a.a()) {
             h_2 estimator = frameTimer.a;
             long frameDurationNs;
@@ -216,20 +216,20 @@ public final class FrameScheduler {
                 scheduledFrameTimeNs = (nextVsyncNs - scheduledFrameTimeNs >= scheduledFrameTimeNs - previousVsyncNs ? previousVsyncNs : nextVsyncNs) - frameTimer.l;
             }
         }
-        noreleaseMarker.b = scheduledFrameTimeNs;
+        releaseInfo.b = scheduledFrameTimeNs;
         // Early time is recomputed in microseconds from the snapped release time.
-        noreleaseMarker.a = (scheduledFrameTimeNs - systemTimeNs) / 1000;
+        releaseInfo.a = (scheduledFrameTimeNs - systemTimeNs) / 1000;
         boolean waitingForDeadline = this.deadlineMs != -9223372036854775807L && !this.renderedFirstFrame;
-        if (this.displayClock.J0(noreleaseMarker.a, positionUs, isLastFrame, waitingForDeadline)) {
+        if (this.frameDropPolicy.J0(releaseInfo.a, positionUs, isLastFrame, waitingForDeadline)) {
             return 4;
         }
         // More than 30 ms late and not the last frame gives 3 during a first-frame deadline and 2
         // otherwise. More than 50 ms early gives 5.
-        boolean tooLate = noreleaseMarker.a < -30000 && !isLastFrame;
+        boolean tooLate = releaseInfo.a < -30000 && !isLastFrame;
         if (tooLate) {
             return waitingForDeadline ? 3 : 2;
         }
-        return noreleaseMarker.a > 50000 ? 5 : 1;
+        return releaseInfo.a > 50000 ? 5 : 1;
     }
 
     /**
@@ -329,7 +329,7 @@ public final class FrameScheduler {
      * The argument is stored as f. Both estimator halves restart, so earlier timestamps do not mix
      * with the new value.
      */
-    public final void setPlaybackSpeedForSync(float frameRate) {
+    public final void setFrameRate(float frameRate) {
         E_2 frameTimer = this.frameTimer;
         frameTimer.f = frameRate;
         h_2 estimator = frameTimer.a;
