@@ -34,74 +34,74 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
     public Object input;
     public final int variant;
 
-    public AerialTask(int i, Continuation continuation, int variant) {
-        super(i, continuation);
+    public AerialTask(int arity, Continuation continuation, int variant) {
+        super(arity, continuation);
         this.variant = variant;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Any variant above 3 becomes 4, which is the same body as the default branch below.
         switch (variant) {
             case 0: {
                 AerialTask coroutine = new AerialTask(2, continuation, 0);
-                coroutine.input = obj;
+                coroutine.input = input;
                 return coroutine;
             }
             case 1: {
                 AerialTask coroutine = new AerialTask(2, continuation, 1);
-                coroutine.input = obj;
+                coroutine.input = input;
                 return coroutine;
             }
             case 2: {
                 AerialTask coroutine = new AerialTask(2, continuation, 2);
-                coroutine.input = obj;
+                coroutine.input = input;
                 return coroutine;
             }
             case 3: {
                 AerialTask coroutine = new AerialTask(2, continuation, 3);
-                coroutine.input = obj;
+                coroutine.input = input;
                 return coroutine;
             }
             default: {
                 AerialTask coroutine = new AerialTask(2, continuation, 4);
-                coroutine.input = obj;
+                coroutine.input = input;
                 return coroutine;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object input, Object completion) {
         // Each call builds a new instance through create, so state from an earlier run is never reused.
         // The input's expected type depends on variant.
         switch (variant) {
             case 1:
-                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((AerialTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((AerialTask) create((M0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((M0_2) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((AerialTask) create((u3.x_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AerialTask) create((u3.x_2) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object pkg = null;
+    public final Object invokeSuspend(Object result) {
+        Object version = null;
         switch (variant) {
             case 0: {
-                T2.c_2.K(obj);
+                T2.c_2.K(result);
                 M0_2 state = (M0_2) this.input;
                 // True only for ShutDown.
                 return state == M0_2.ShutDown;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.input;
-                T2.c_2.K(obj);
+                T2.c_2.K(result);
                 Object body;
                 try {
                     body = p3.h_2.G(p3.h_2.Q(updates.Endpoint.fetch()).toString(), "v");
@@ -120,21 +120,21 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                     Pattern p = Pattern.compile("\\d+(\\.\\d+)*");
                     Intrinsics.checkNotNullExpressionValue(p, "compile(...)");
                     if (p.matcher(newVersion).matches()) {
-                        pkg = newVersion;
+                        version = newVersion;
                     }
                 }
-                return pkg;
+                return version;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.input;
-                T2.c_2.K(obj);
+                T2.c_2.K(result);
                 Object body;
                 try {
                     String host = System.getProperty("orchard.url.bing", "https://cn.bing.com");
                     String url = host + "/HPImageArchive.aspx?format=js&idx=0&n=8&mkt=zh-CN";
-                    byte[] body2 = WallpaperRepository.downloadBytes(url);
-                    String body3 = new String(body2, Charsets.UTF_8);
-                    JSONObject root = new JSONObject(body3);
+                    byte[] bytes = WallpaperRepository.downloadBytes(url);
+                    String text = new String(bytes, Charsets.UTF_8);
+                    JSONObject root = new JSONObject(text);
                     JSONArray images = root.getJSONArray("images");
                     JSONArray index = new JSONArray();
                     int length = images.length();
@@ -158,8 +158,8 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                                 String path = item.getString("url");
                                 sb.append(path);
                             }
-                            String pathOrQuery = sb.toString();
-                            byte[] photo = WallpaperRepository.downloadBytes(pathOrQuery);
+                            String photoUrl = sb.toString();
+                            byte[] photo = WallpaperRepository.downloadBytes(photoUrl);
                             FileOutputStream out = new FileOutputStream(dest);
                             try {
                                 out.write(photo);
@@ -244,7 +244,7 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.input;
-                T2.c_2.K(obj);
+                T2.c_2.K(result);
                 Object body;
                 try {
                     body = WeatherStore.fetchWeather();
@@ -262,7 +262,7 @@ public final class AerialTask extends SuspendLambda implements functions.ActionL
                 return body;
             }
             default: {
-                T2.c_2.K(obj);
+                T2.c_2.K(result);
                 u3.x_2 top = (u3.x_2) this.input;
                 u3.x_2 event = u3.x_2.START;
                 // True for every value except START, including null.
