@@ -190,7 +190,7 @@ public abstract class AerialSources {
     public static List<InputInfo> getTvInputs(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         List emptySources = EmptyList.INSTANCE;
-        List konkaSources = emptySources;
+        List found = emptySources;
         TvInputManager tvInputManager = (TvInputManager) ServiceLookup.getService(context, TvInputManager.class);
         if (tvInputManager != null) {
             Object obj;
@@ -246,17 +246,17 @@ public abstract class AerialSources {
                     }
                 }
                 final Map extraNumberBySource = (Map) drawContext.numbers;
-                ArrayList arrayList = new ArrayList();
+                ArrayList topLevelInputs = new ArrayList();
                 // Only top-level inputs are kept: any input with a parent id is skipped. Of the
                 // rest, only passthrough inputs and tuners (type 0) remain.
                 for (Object element : inputs) {
                     TvInputInfo tvInput = (TvInputInfo) element;
                     if (tvInput.getParentId() == null && (tvInput.isPassthroughInput() || tvInput.getType() == 0)) {
-                        arrayList.add(element);
+                        topLevelInputs.add(element);
                     }
                 }
                 ArrayList visibleInputs = new ArrayList();
-                for (Object element : arrayList) {
+                for (Object element : topLevelInputs) {
                     TvInputInfo visible = (TvInputInfo) element;
                     // isHidden exists from API 24. If it throws, the input is treated as visible
                     // rather than dropped.
@@ -315,14 +315,14 @@ public abstract class AerialSources {
                     } catch (Throwable e) {
                         loadLabelObj = GlyphDrawer.toFailure(e);
                     }
-                    String charSequence = loadLabelObj instanceof Failure ? null : (String) loadLabelObj;
+                    String loadedLabel = loadLabelObj instanceof Failure ? null : (String) loadLabelObj;
                     // An input whose label cannot be loaded, or is blank, is left out entirely.
-                    if (charSequence != null) {
-                        boolean isBlank = StringUtils.isBlank(charSequence);
+                    if (loadedLabel != null) {
+                        boolean isBlank = StringUtils.isBlank(loadedLabel);
                         if (isBlank) {
-                            charSequence = null;
+                            loadedLabel = null;
                         }
-                        final String name = charSequence;
+                        final String name = loadedLabel;
                         if (name != null) {
                             int state;
                             Object stateObj;
@@ -465,12 +465,12 @@ public abstract class AerialSources {
                     }
                 }
                 Comparator comparator = GlyphDrawer.comparator(new VerticalToCommand(18), new VerticalToCommand(19));
-                konkaSources = ListUtil.sortedWith(sources, comparator);
+                found = ListUtil.sortedWith(sources, comparator);
             }
         }
 
         // Konka fallback: read the native input list through reflection.
-        if (konkaSources.isEmpty()) {
+        if (found.isEmpty()) {
             ComponentName tvComponent = KonkaComponent.component;
             Object infoObj;
             try {
@@ -588,21 +588,21 @@ public abstract class AerialSources {
                 // A null result means the native source list was not a List. It yields no sources
                 // and is not logged.
                 if (konkaObj == null) {
-                    konkaSources = emptySources;
+                    found = emptySources;
                 } else {
                     Throwable error = Result.exceptionOrNull(konkaObj);
                     if (error != null) {
                         Log.w("AerialKonkaSources", "Could not read the native Konka input list", error);
                     }
-                    konkaSources = (List) (konkaObj instanceof Failure ? emptySources : konkaObj);
+                    found = (List) (konkaObj instanceof Failure ? emptySources : konkaObj);
                 }
             } else {
-                konkaSources = emptySources;
+                found = emptySources;
             }
         }
 
         // TCL fallback: fixed sources routed through com.tcl.tv when its TV activity exists.
-        if (konkaSources.isEmpty()) {
+        if (found.isEmpty()) {
             // The TCL list is used only when its TV activity is found, because getActivityInfo
             // throws when it is missing.
             ComponentName tcl = new ComponentName("com.tcl.tv", "com.tcl.tv.TVActivity");
@@ -634,10 +634,10 @@ public abstract class AerialSources {
                 sourceArr[5] = tclSource(tcl, av1, 3, SourceType.Av, avLabel);
                 fallbackList = ArrayUtils.toList(sourceArr);
             }
-            konkaSources = fallbackList;
+            found = fallbackList;
         }
 
-        return konkaSources;
+        return found;
     }
 
     /**
