@@ -154,7 +154,7 @@ public abstract class AerialSources {
             return new NetworkStatus(7);
         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             return new NetworkStatus(6);
-        String str = null;
+        String shownSsid = null;
         if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
@@ -163,12 +163,12 @@ public abstract class AerialSources {
             if (connectionInfo != null) {
                 String ssid = connectionInfo.getSSID();
                 if (ssid != null) {
-                    String stripDelimiters = StringUtils.stripDelimiters(ssid, '\"');
+                    String unquoted = StringUtils.stripDelimiters(ssid, '\"');
                     // The SSID is kept only when it is non-blank and is not the platform's
                     // unknown-SSID placeholder, with or without its angle brackets. Otherwise it
                     // stays null.
-                    if (stripDelimiters != null && !StringUtils.isBlank(stripDelimiters) && !stripDelimiters.equals(StringUtils.stripDelimiters("<unknown ssid>", '<', '>')) && !stripDelimiters.equals("<unknown ssid>"))
-                        str = stripDelimiters;
+                    if (unquoted != null && !StringUtils.isBlank(unquoted) && !unquoted.equals(StringUtils.stripDelimiters("<unknown ssid>", '<', '>')) && !unquoted.equals("<unknown ssid>"))
+                        shownSsid = unquoted;
                 }
             }
             // Signal strength is a fraction from 0 to 1. From API 30 the level is divided by the
@@ -177,7 +177,7 @@ public abstract class AerialSources {
             // With no connection info the strength is 1. wifiManager is non-null whenever
             // connectionInfo is, because a null manager yields null info.
             float rssi = connectionInfo == null ? 1.0F : Build.VERSION.SDK_INT >= 30 ? (float) wifiManager.calculateSignalLevel(connectionInfo.getRssi()) / Math.max(wifiManager.getMaxSignalLevel(), 1) : WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 4) / 3.0F;
-            return new NetworkStatus(NetworkType.Wifi, str, rssi);
+            return new NetworkStatus(NetworkType.Wifi, shownSsid, rssi);
         }
         return new NetworkStatus(6);
     }

@@ -25,18 +25,17 @@ public final class AerialVideo {
      * 10 wins.
      */
     public final String captionAt(int t) {
-        ArrayList arrayList = this.captions;
-        ListIterator iter = arrayList.listIterator(arrayList.size());
-        i_2 cachePair = null;
+        ListIterator iter = this.captions.listIterator(this.captions.size());
+        i_2 started = null;
         // the last caption that starts at or before t
         while (iter.hasPrevious()) {
             i_2 el = (i_2) iter.previous();
             if (((Number) el.i).intValue() <= t) {
-                cachePair = el;
+                started = el;
                 break;
             }
         }
-        String caption = cachePair != null ? (String) cachePair.j : null;
+        String caption = started != null ? (String) started.j : null;
         // Falls back to label when no caption has started yet or its text is null.
         return caption != null ? caption : this.label;
     }
