@@ -16,7 +16,6 @@ import collections.MatchGroups;
 
 import regex.MatchHolder;
 
-import support.KotlinIntrinsics;
 import support.PatternHolder;
 
 import network.ActiveNetwork;
@@ -58,6 +57,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that list a TV's input sources and read network and volume state. Most platform
@@ -138,8 +139,7 @@ public abstract class AerialSources {
     }
 
     /**
-     * Transport values are the NetworkCapabilities constants: 3 is ethernet and 1 is Wi-Fi. A
-     * missing connectivity service, active network or capabilities yields status 7. Ethernet and
+     * A missing connectivity service, active network or capabilities yields status 7. Ethernet and
      * any other non-Wi-Fi transport yield 6.
      */
     public static NetworkStatus getNetworkStatus(Context context) {
@@ -152,23 +152,23 @@ public abstract class AerialSources {
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
         if (networkCapabilities == null)
             return new NetworkStatus(7);
-        if (networkCapabilities.hasTransport(3))
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
             return new NetworkStatus(6);
-        String str = null;
-        if (networkCapabilities.hasTransport(1)) {
+        String shownSsid = null;
+        if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             Context applicationContext = context.getApplicationContext();
-            KotlinIntrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             WifiManager wifiManager = (WifiManager) ServiceLookup.getService(applicationContext, WifiManager.class);
             WifiInfo connectionInfo = wifiManager == null ? null : wifiManager.getConnectionInfo();
             if (connectionInfo != null) {
                 String ssid = connectionInfo.getSSID();
                 if (ssid != null) {
-                    String stripDelimiters = StringUtils.stripDelimiters(ssid, '\"');
+                    String unquoted = StringUtils.stripDelimiters(ssid, '\"');
                     // The SSID is kept only when it is non-blank and is not the platform's
                     // unknown-SSID placeholder, with or without its angle brackets. Otherwise it
                     // stays null.
-                    if (stripDelimiters != null && !StringUtils.isBlank(stripDelimiters) && !stripDelimiters.equals(StringUtils.stripDelimiters("<unknown ssid>", '<', '>')) && !stripDelimiters.equals("<unknown ssid>"))
-                        str = stripDelimiters;
+                    if (unquoted != null && !StringUtils.isBlank(unquoted) && !unquoted.equals(StringUtils.stripDelimiters("<unknown ssid>", '<', '>')) && !unquoted.equals("<unknown ssid>"))
+                        shownSsid = unquoted;
                 }
             }
             // Signal strength is a fraction from 0 to 1. From API 30 the level is divided by the
@@ -177,7 +177,7 @@ public abstract class AerialSources {
             // With no connection info the strength is 1. wifiManager is non-null whenever
             // connectionInfo is, because a null manager yields null info.
             float rssi = connectionInfo == null ? 1.0F : Build.VERSION.SDK_INT >= 30 ? (float) wifiManager.calculateSignalLevel(connectionInfo.getRssi()) / Math.max(wifiManager.getMaxSignalLevel(), 1) : WifiManager.calculateSignalLevel(connectionInfo.getRssi(), 4) / 3.0F;
-            return new NetworkStatus(GradientPreset.Wifi, str, rssi);
+            return new NetworkStatus(NetworkType.Wifi, shownSsid, rssi);
         }
         return new NetworkStatus(6);
     }
@@ -187,10 +187,10 @@ public abstract class AerialSources {
      * read through reflection, then a fixed TCL list. A later tier runs only when the earlier ones
      * produced nothing. When all tiers fail the result is an empty list, not null.
      */
-    public static List<InputInfo> getAerialSources(final Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+    public static List<InputInfo> getTvInputs(final Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         List emptySources = EmptyList.INSTANCE;
-        List konkaSources = emptySources;
+        List found = emptySources;
         TvInputManager tvInputManager = (TvInputManager) ServiceLookup.getService(context, TvInputManager.class);
         if (tvInputManager != null) {
             Object obj;
@@ -246,17 +246,17 @@ public abstract class AerialSources {
                     }
                 }
                 final Map extraNumberBySource = (Map) drawContext.numbers;
-                ArrayList arrayList = new ArrayList();
+                ArrayList topLevelInputs = new ArrayList();
                 // Only top-level inputs are kept: any input with a parent id is skipped. Of the
                 // rest, only passthrough inputs and tuners (type 0) remain.
                 for (Object element : inputs) {
                     TvInputInfo tvInput = (TvInputInfo) element;
                     if (tvInput.getParentId() == null && (tvInput.isPassthroughInput() || tvInput.getType() == 0)) {
-                        arrayList.add(element);
+                        topLevelInputs.add(element);
                     }
                 }
                 ArrayList visibleInputs = new ArrayList();
-                for (Object element : arrayList) {
+                for (Object element : topLevelInputs) {
                     TvInputInfo visible = (TvInputInfo) element;
                     // isHidden exists from API 24. If it throws, the input is treated as visible
                     // rather than dropped.
@@ -315,14 +315,14 @@ public abstract class AerialSources {
                     } catch (Throwable e) {
                         loadLabelObj = GlyphDrawer.toFailure(e);
                     }
-                    String charSequence = loadLabelObj instanceof Failure ? null : (String) loadLabelObj;
+                    String loadedLabel = loadLabelObj instanceof Failure ? null : (String) loadLabelObj;
                     // An input whose label cannot be loaded, or is blank, is left out entirely.
-                    if (charSequence != null) {
-                        boolean isBlank = StringUtils.isBlank(charSequence);
+                    if (loadedLabel != null) {
+                        boolean isBlank = StringUtils.isBlank(loadedLabel);
                         if (isBlank) {
-                            charSequence = null;
+                            loadedLabel = null;
                         }
-                        final String name = charSequence;
+                        final String name = loadedLabel;
                         if (name != null) {
                             int state;
                             Object stateObj;
@@ -411,66 +411,66 @@ public abstract class AerialSources {
                             }
                             // This finds the first input whose parent id equals this input's id,
                             // i.e. a child of the current input.
-                            Object logicalParentInput = null;
+                            Object child = null;
                             Iterator it = inputs.iterator();
                             while (true) {
                                 if (!it.hasNext()) {
                                     break;
                                 }
                                 Object next = it.next();
-                                if (KotlinIntrinsics.areEqual(((TvInputInfo) next).getParentId(), input.getId())) {
-                                    logicalParentInput = next;
+                                if (Intrinsics.areEqual(((TvInputInfo) next).getParentId(), input.getId())) {
+                                    child = next;
                                     break;
                                 }
                             }
-                            TvInputInfo parentInput = (TvInputInfo) logicalParentInput;
-                            final String parentName;
-                            if (parentInput == null) {
-                                parentName = null;
+                            TvInputInfo childInput = (TvInputInfo) child;
+                            final String childName;
+                            if (childInput == null) {
+                                childName = null;
                             } else {
-                                Object loadLabelObj2;
+                                Object childLabelObj;
                                 try {
-                                    loadLabelObj2 = parentInput.loadLabel(context).toString();
+                                    childLabelObj = childInput.loadLabel(context).toString();
                                 } catch (Throwable e2) {
-                                    loadLabelObj2 = GlyphDrawer.toFailure(e2);
+                                    childLabelObj = GlyphDrawer.toFailure(e2);
                                 }
                                 Object rawLabel;
-                                if (loadLabelObj2 instanceof Failure) {
+                                if (childLabelObj instanceof Failure) {
                                     rawLabel = null;
                                 } else {
-                                    rawLabel = loadLabelObj2;
+                                    rawLabel = childLabelObj;
                                 }
-                                String safeLabel2 = (String) rawLabel;
+                                String childLabel = (String) rawLabel;
                                 // The child's label is used only when it is non-blank and is not a
                                 // generic hardware label matched by tvLabelPattern.
-                                if (safeLabel2 != null && !StringUtils.isBlank(safeLabel2) && !((Pattern) tvLabelPattern.pattern).matcher(safeLabel2).matches()) {
-                                    parentName = safeLabel2;
+                                if (childLabel != null && !StringUtils.isBlank(childLabel) && !((Pattern) tvLabelPattern.pattern).matcher(childLabel).matches()) {
+                                    childName = childLabel;
                                 } else {
-                                    parentName = null;
+                                    childName = null;
                                 }
                             }
                             String key = input.getId();
                             Map labels = (Map) drawContext.labels;
                             Integer hwNumber2 = parseHwNumber(input.getId());
-                            String str2 = (String) labels.get(hwNumber2);
+                            String modelLabel = (String) labels.get(hwNumber2);
                             // A model label overrides the loaded name. The source counts as
                             // connected when it has a named child, or when the platform reports it
                             // connected and it is not a tuner, so tuners are never connected on
-                            // state alone. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                            InputInfo item = new InputInfo(key, str2 == null ? name : str2, sourceType,
-                                    parentName != null || (state == TvInputManager.INPUT_STATE_CONNECTED && sourceType != SourceType.Tuner),
-                                    parentName, intent0.addFlags(268435456));
+                            // state alone.
+                            InputInfo item = new InputInfo(key, modelLabel == null ? name : modelLabel, sourceType,
+                                    childName != null || (state == TvInputManager.INPUT_STATE_CONNECTED && sourceType != SourceType.Tuner),
+                                    childName, intent0.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             sources.add(item);
                         }
                     }
                 }
                 Comparator comparator = GlyphDrawer.comparator(new VerticalToCommand(18), new VerticalToCommand(19));
-                konkaSources = ListUtil.sortedWith(sources, comparator);
+                found = ListUtil.sortedWith(sources, comparator);
             }
         }
 
         // Konka fallback: read the native input list through reflection.
-        if (konkaSources.isEmpty()) {
+        if (found.isEmpty()) {
             ComponentName tvComponent = KonkaComponent.component;
             Object infoObj;
             try {
@@ -588,21 +588,21 @@ public abstract class AerialSources {
                 // A null result means the native source list was not a List. It yields no sources
                 // and is not logged.
                 if (konkaObj == null) {
-                    konkaSources = emptySources;
+                    found = emptySources;
                 } else {
                     Throwable error = Result.exceptionOrNull(konkaObj);
                     if (error != null) {
                         Log.w("AerialKonkaSources", "Could not read the native Konka input list", error);
                     }
-                    konkaSources = (List) (konkaObj instanceof Failure ? emptySources : konkaObj);
+                    found = (List) (konkaObj instanceof Failure ? emptySources : konkaObj);
                 }
             } else {
-                konkaSources = emptySources;
+                found = emptySources;
             }
         }
 
         // TCL fallback: fixed sources routed through com.tcl.tv when its TV activity exists.
-        if (konkaSources.isEmpty()) {
+        if (found.isEmpty()) {
             // The TCL list is used only when its TV activity is found, because getActivityInfo
             // throws when it is missing.
             ComponentName tcl = new ComponentName("com.tcl.tv", "com.tcl.tv.TVActivity");
@@ -634,10 +634,10 @@ public abstract class AerialSources {
                 sourceArr[5] = tclSource(tcl, av1, 3, SourceType.Av, avLabel);
                 fallbackList = ArrayUtils.toList(sourceArr);
             }
-            konkaSources = fallbackList;
+            found = fallbackList;
         }
 
-        return konkaSources;
+        return found;
     }
 
     /**
@@ -654,12 +654,12 @@ public abstract class AerialSources {
     }
 
     /**
-     * Stream 3 is AudioManager.STREAM_MUSIC. With no audio service a default value is returned.
+     * The music stream's volume. With no audio service a default value is returned.
      * isStreamMute exists from API 23; older releases report streamMuteFallback instead.
      */
-    public static ReflectiveQuadToCommand readVolume(Context context) {
+    public static VolumeInfo readVolume(Context context) {
         AudioManager audioManager = (AudioManager) ServiceLookup.getService(context, AudioManager.class);
-        return audioManager == null ? new ReflectiveQuadToCommand() : new ReflectiveQuadToCommand(audioManager.getStreamVolume(3), audioManager.getStreamMaxVolume(3), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(3) : streamMuteFallback);
+        return audioManager == null ? new VolumeInfo() : new VolumeInfo(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC), audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), Build.VERSION.SDK_INT >= 23 ? audioManager.isStreamMute(AudioManager.STREAM_MUSIC) : streamMuteFallback);
     }
 
     static {
@@ -674,7 +674,7 @@ public abstract class AerialSources {
         // Flags 66 are CASE_INSENSITIVE plus UNICODE_CASE. The whole label must match, as in "TV",
         // "tuner 2", "AudioSystem" or "Reserved3". Labels that match are treated as generic.
         Pattern ignoreCase = java.util.regex.Pattern.compile("^(Playback|Recorder|Tuner|Audio ?System|Audio|TV|Reserved)[ _]?\\d*$", 66);
-        KotlinIntrinsics.checkNotNullExpressionValue(ignoreCase, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(ignoreCase, "compile(...)");
         tvLabelPattern = new PatternHolder(ignoreCase);
     }
 }

@@ -1,8 +1,7 @@
 package sound;
 
 // The UI sounds UiHelpers.playSound plays; the ordinal picks the sample (tap, toggle, dismiss, error).
-// Its other names are interfaces it implements.
-public enum UiSound implements aerial.GradientPresets, aerial.SoundKind {
+public enum UiSound {
     Move,
     Select,
     Back,

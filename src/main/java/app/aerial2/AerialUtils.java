@@ -25,6 +25,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import l1.t_2;
 
 import m1.s_2;
@@ -167,7 +169,7 @@ public final class AerialUtils {
     public static final ArrayList loadAerials(Context context) {
         try {
             // Matches the language only, so every Chinese variant uses column 1.
-            boolean isChinese = h3.i_2.a(Locale.getDefault().getLanguage(), "zh");
+            boolean isChinese = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh");
             InputStream open = context.getAssets().open("aerials.json");
             String text;
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(open, p3.a_2.a), 8192)) {
@@ -196,7 +198,7 @@ public final class AerialUtils {
                     // Non-breaking spaces become plain spaces.
                     acc.add(new T2.i_2(t, caption.replace('\u00A0', ' ')));
                 }
-                // type fills the ignored parameter and url becomes the field named category.
+                // type fills the category parameter, which is not kept.
                 destination.add(new AerialVideo(id, label, type, url, acc));
             }
             return destination;
@@ -228,7 +230,7 @@ public final class AerialUtils {
     /**
      * Unknown or null ids fall back to ScreensaverMode.Aerial.
      */
-    public static final ScreensaverMode findAerialById(String id) {
+    public static final ScreensaverMode findScreensaverMode(String id) {
         U2.b_2 iterator = new U2.b_2(ScreensaverMode.all);
         while (iterator.hasNext()) {
             ScreensaverMode mode = (ScreensaverMode) iterator.next();

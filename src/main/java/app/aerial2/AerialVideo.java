@@ -7,19 +7,16 @@ import java.util.ListIterator;
 
 public final class AerialVideo {
     /** Stream URL of the video (the JSON "url" value). */
-    public final String category;
+    public final String url;
     public final ArrayList captions;
     public final String id;
     public final String label;
 
-    /**
-     * unusedMime is never stored; whatever is passed as category lands in the field that holds the
-     * stream URL.
-     */
-    public AerialVideo(String id, String label, String unusedMime, String category, ArrayList captions) {
+    /** The category is not kept. */
+    public AerialVideo(String id, String label, String category, String url, ArrayList captions) {
         this.id = id;
         this.label = label;
-        this.category = category;
+        this.url = url;
         this.captions = captions;
     }
 
@@ -28,18 +25,17 @@ public final class AerialVideo {
      * 10 wins.
      */
     public final String captionAt(int t) {
-        ArrayList arrayList = this.captions;
-        ListIterator iter = arrayList.listIterator(arrayList.size());
-        i_2 cachePair = null;
+        ListIterator iter = this.captions.listIterator(this.captions.size());
+        i_2 started = null;
         // the last caption that starts at or before t
         while (iter.hasPrevious()) {
             i_2 el = (i_2) iter.previous();
             if (((Number) el.i).intValue() <= t) {
-                cachePair = el;
+                started = el;
                 break;
             }
         }
-        String caption = cachePair != null ? (String) cachePair.j : null;
+        String caption = started != null ? (String) started.j : null;
         // Falls back to label when no caption has started yet or its text is null.
         return caption != null ? caption : this.label;
     }

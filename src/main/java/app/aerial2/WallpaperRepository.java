@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.ByteStreamsKt;
@@ -91,7 +92,7 @@ public final class WallpaperRepository {
         File photos = new File(appContext.getFilesDir(), "photos");
         photos.mkdirs();
         photoDir.setValue(photos);
-        mode.setValue(AerialUtils.findAerialById(prefs.getString("screensaver", ScreensaverMode.Aerial.key)));
+        mode.setValue(AerialUtils.findScreensaverMode(prefs.getString("screensaver", ScreensaverMode.Aerial.key)));
         selected.setValue(prefs.getString("selected", "daily:latest"));
         rebuildWallpapers();
         initialized = true;
@@ -152,7 +153,7 @@ public final class WallpaperRepository {
         }
         File[] photos = ((File) photoDir.getValue()).listFiles(new FileExtensionFilter(0));
         if (photos != null) {
-            Arrays.sort(photos, new SceneOrder(1));
+            Arrays.sort(photos, new EntryComparator(1));
             DateFormat format = DateFormat.getDateInstance();
             for (File photo : photos) {
                 String name = photo.getName();
@@ -161,8 +162,7 @@ public final class WallpaperRepository {
         }
         boolean chinese = "zh".equals(Locale.getDefault().getLanguage());
         for (AerialSource scene : Scenes.scenes) {
-            // AerialSource.url holds the scene's English name.
-            list.add(new Wallpaper("builtin:" + scene.id, WallpaperKind.Builtin, chinese ? scene.name : scene.url, null));
+            list.add(new Wallpaper("builtin:" + scene.id, WallpaperKind.Builtin, chinese ? scene.chineseName : scene.englishName, null));
         }
         synchronized (bitmapCache) {
             bitmapCache.remove("daily:latest");
@@ -201,7 +201,7 @@ public final class WallpaperRepository {
                 primaryBitmap.setValue(pair.i != null ? new graphics.Brush((Bitmap) pair.i) : null);
                 secondaryBitmap.setValue(pair.j != null ? new graphics.Brush((Bitmap) pair.j) : null);
             }
-            return T2.p.a;
+            return Unit.INSTANCE;
         }, 2);
     }
 
@@ -289,12 +289,12 @@ public final class WallpaperRepository {
 
     /** Runs the daily download (AerialTask 2) on IO under the daily lock, then lists the result. */
     public static Object refreshDaily(Continuation completion) {
-        LookupContinuation c;
-        if (completion instanceof LookupContinuation && (((LookupContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            c = (LookupContinuation) completion;
+        DailyRefreshContinuation c;
+        if (completion instanceof DailyRefreshContinuation && (((DailyRefreshContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (DailyRefreshContinuation) completion;
             c.label -= Integer.MIN_VALUE;
         } else {
-            c = new LookupContinuation(INSTANCE, Z2.c_2.of(completion));
+            c = new DailyRefreshContinuation(INSTANCE, Z2.c_2.of(completion));
         }
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object result = c.result;

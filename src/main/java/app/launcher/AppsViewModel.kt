@@ -285,7 +285,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
             val app = requireApp()
             val sources = withContext(Dispatchers.IO) {
                 installedApps = loadApps(app)
-                AerialSources.getAerialSources(app)
+                AerialSources.getTvInputs(app)
             }
             // The LAN settings page lists these apps.
             AppEntryFactory.installedApps = installedApps
