@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that passes the stored token, states, mode and onClick to onKeyInput each
  * time b() runs. The constructor takes mode and onClick last.
@@ -24,6 +26,6 @@ public final class ActionCallback implements functions.ActionLambda0 {
     @Override
     public final Object b() {
         AppDrawerPanels.appendPinDigit(this.token, this.stateValue, this.expandedState, this.selectedState, this.mode, this.onClick);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 public final class AerialArtworkContent implements functions.ActionLambda2 {
     public final T.h_2 current;
     public final T.h_2 previous;
@@ -31,6 +33,6 @@ public final class AerialArtworkContent implements functions.ActionLambda2 {
         ClockScreens.AmbientScrollBackground(
             this.current, this.previous, this.shape, (functions.ActionLambda0) this.background, this.alpha, composer, bitMask
         );
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-page artwork painter: remembers, per image, a copy darkened with a
@@ -30,7 +32,7 @@ public final class AerialArtworkPainter implements app.functions.ContentLambda {
     public Object d(Object pairArg, Object composerArg, Object changedArg) {
         T2.i_2 pair = (T2.i_2) pairArg;
         A.v_2 composer = (A.v_2) composerArg;
-        h3.i_2.e(pair, "$destruct$");
+        Intrinsics.checkNotNullParameter(pair, "$destruct$");
         T.h_2 input = (T.h_2) pair.i;
         T.h_2 image = (T.h_2) pair.j;
         // When the pair's second image is null, the first one is used in its place.
@@ -51,7 +53,7 @@ public final class AerialArtworkPainter implements app.functions.ContentLambda {
                 // The overlay alpha is 0.55F * 255, which is 140.25 before j3.a_2.j0 turns it into
                 // an int.
                 new Canvas(newArgbBitmap).drawColor(Color.argb(j3.a_2.j0(0.55F * 255), 0, 0, 0));
-                h3.i_2.b(newArgbBitmap);
+                Intrinsics.checkNotNull(newArgbBitmap);
                 darkSlot = new T.h_2(newArgbBitmap);
             } else {
                 darkSlot = null;
@@ -70,7 +72,7 @@ public final class AerialArtworkPainter implements app.functions.ContentLambda {
                 // The unfiltered source is drawn through the matrix filter onto the copy of
                 // itself, replacing its pixels.
                 new Canvas(newArgbBitmap).drawBitmap(T.i_2.a(image), 0.0F, 0.0F, desatPaint);
-                h3.i_2.b(newArgbBitmap);
+                Intrinsics.checkNotNull(newArgbBitmap);
                 Bitmap processedBitmap = z2.l_2.b(newArgbBitmap);
                 processed = new T.h_2(processedBitmap);
             }
@@ -120,6 +122,6 @@ public final class AerialArtworkPainter implements app.functions.ContentLambda {
             composer.f0(cachedDraw);
         }
         T2.c_2.b(androidx.compose.foundation.layout.c_2.c, (g3.c_2) cachedDraw, composer, 6);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import j$.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * Restart lambda for {@link ClockScreens#DateAndTimeWidget}: captures its
@@ -38,6 +39,6 @@ public final class AerialDateTimeContent implements functions.ActionLambda2 {
         ((Integer) changedArg).getClass();
         int changedBits = A.b_2.w(1);
         ClockScreens.DateAndTimeWidget(this.dateTime, this.modifier, this.visible, composer, changedBits, this.index);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import j$.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * Restart lambda for {@link ClockScreens#NetworkForecastCard}: captures its
@@ -46,6 +47,6 @@ public final class AerialDateTimeScreen implements functions.ActionLambda2 {
         // the value is only unboxed.
         int l = A.b_2.w(24577);
         ClockScreens.NetworkForecastCard(this.dateTime, this.source, this.showClock, this.showDate, this.theme, (functions.ActionLambda1) this.content, (functions.ActionLambda0) this.background, this.modifier, composer, l);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player listener for the aerial screensaver: logs the first frame and
@@ -80,7 +81,7 @@ public final class AerialPlayerListener implements f1.K_2 {
     @Override
     public void i(f1.H_2 error) {
         String str;
-        h3.i_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         int i = error.i;
         // Known codes map to their constant names; the nested switches only split the lookup into
         // ranges.

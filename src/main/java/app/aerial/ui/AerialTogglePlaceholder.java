@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 public final class AerialTogglePlaceholder implements app.functions.ContentLambda {
     public final boolean enabled;
 
@@ -11,7 +13,7 @@ public final class AerialTogglePlaceholder implements app.functions.ContentLambd
     public Object d(Object itemArg, Object composerArg, Object changedArg) {
         T2.i_2 item = (T2.i_2) itemArg;
         A.v_2 composer = (A.v_2) composerArg;
-        T2.p unit = T2.p.a;
+        Unit unit = Unit.INSTANCE;
         if (item != null) {
             // Each branch opens a different group, and both are closed by the single p(false)
             // below, so each branch must open exactly one group.

@@ -15,7 +15,7 @@ import app.icons.Typography;
 import app.launcher2.AppEntry;
 import collections.Lists;
 import core.GlyphDrawer;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusTarget;
 import functions.ActionLambda0;
 import functions.ActionLambda1;

@@ -9,7 +9,7 @@ import geometry.Bounds;
 import functions.ActionLambda0;
 import functions.ActionLambda1;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Captured arguments for the app context menu. Every mode renders the same menu with the same

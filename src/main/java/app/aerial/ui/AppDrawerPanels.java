@@ -20,6 +20,8 @@ import app.icons.IconTextStyles;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import security.PinStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDrawerPanels {
     /**
@@ -67,7 +69,7 @@ public abstract class AppDrawerPanels {
                     }
                 } else {
                     // Only the hash of the entered PIN is compared, never the raw digits.
-                    if (!h3.i_2.a(PinStore.hash(enteredPin), PinStore.storedHash)) {
+                    if (!Intrinsics.areEqual(PinStore.hash(enteredPin), PinStore.storedHash)) {
                         error.setValue(2131492956);
                     } else {
                         // A successful check unlocks for 600000 ms, which is 10 minutes.
@@ -144,8 +146,8 @@ public abstract class AppDrawerPanels {
     }
 
     public static final void PinDialog(boolean visible, UnlockMode mode, g3.a_2 onDone, g3.a_2 onCancel, A.v_2 composer, int changed) {
-        h3.i_2.e(onDone, "onDone");
-        h3.i_2.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.W(892247495);
         // A null mode is folded in as -1, so a dialog that is closing still has a stable value to
         // compare with.
@@ -223,7 +225,7 @@ public abstract class AppDrawerPanels {
                 rememberedValue5 = new TimedActionLambda(true, hapticFeedback, null, 0);
                 composer.f0(rememberedValue5);
             }
-            A.b_2.e(composer, (g3.e_2) rememberedValue5, T2.p.a);
+            A.b_2.e(composer, (g3.e_2) rememberedValue5, Unit.INSTANCE);
             // In Unlock mode the title is fixed. Otherwise it switches once the first entry has
             // been stored, to prompt for confirmation.
             int titleRes = mode == UnlockMode.Unlock ? 2131492953 : firstPin.getValue() == null ? 2131492951 : 2131492950;
@@ -261,7 +263,7 @@ public abstract class AppDrawerPanels {
             k0.d_2 setLocals = k0.e_2.d;
             A.b_2.u(composer, setLocals, localScope);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.k_2.D(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             k0.d_2 setModifier = k0.e_2.c;
@@ -285,7 +287,7 @@ public abstract class AppDrawerPanels {
             }
             A.b_2.u(composer, setMeasurePolicy, linearLayout);
             A.b_2.u(composer, setLocals, localScope2);
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey2)) {
                 A.k_2.D(compositeKey2, composer, compositeKey2, setCompositeKeyHash);
             }
             A.b_2.u(composer, setModifier, modifier3);
@@ -313,7 +315,7 @@ public abstract class AppDrawerPanels {
             }
             A.b_2.u(composer, setMeasurePolicy, rowLayout);
             A.b_2.u(composer, setLocals, localScope3);
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey3)) {
                 A.k_2.D(compositeKey3, composer, compositeKey3, setCompositeKeyHash);
             }
             A.b_2.u(composer, setModifier, modifier4);
@@ -352,7 +354,7 @@ public abstract class AppDrawerPanels {
             A.b_2.u(composer, k0.e_2.e, layout2);
             A.b_2.u(composer, k0.e_2.d, localScope5);
             k0.d_2 setCompositeKeyHash2 = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey5)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey5)) {
                 A.k_2.D(compositeKey5, composer, compositeKey5, setCompositeKeyHash2);
             }
             A.b_2.u(composer, k0.e_2.c, modifier5);
@@ -373,7 +375,7 @@ public abstract class AppDrawerPanels {
                 A.b_2.u(composer, k0.e_2.e, layout3);
                 A.b_2.u(composer, k0.e_2.d, localScope6);
                 k0.d_2 setCompositeKeyHash3 = k0.e_2.f;
-                if (composer.S || !h3.i_2.a(composer.L(), compositeKey6)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey6)) {
                     A.k_2.D(compositeKey6, composer, compositeKey6, setCompositeKeyHash3);
                 }
                 A.b_2.u(composer, k0.e_2.c, modifier6);
@@ -451,9 +453,9 @@ public abstract class AppDrawerPanels {
 
     public static final void KeypadButton(ButtonColors glyph, String text, g3.a_2 onClick, M.n_2 modifier, R.r_2 hapticFeedback, boolean variant,
             String subLabel, A.v_2 composer, int updatedChanged, int scopeHint) {
-        h3.i_2.e(glyph, "glyph");
-        h3.i_2.e(text, "text");
-        h3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(glyph, "glyph");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1377181622);
         int changed = ((updatedChanged & 6) == 0 ? (composer.d(glyph.ordinal()) ? 4 : 2) | updatedChanged : updatedChanged)
                 | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
@@ -519,7 +521,7 @@ public abstract class AppDrawerPanels {
     }
 
     public static final void AppTile(AppEntry app, boolean isSelected, M.n_2 modifier, A.v_2 composer, int changed) {
-        h3.i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         composer.W(-1836695823);
         int dirty = (composer.h(app) ? 4 : 2) | changed | (composer.g(isSelected) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -574,17 +576,17 @@ public abstract class AppDrawerPanels {
             g3.c_2 onResetIcon, g3.e_2 onToFolder, g3.c_2 onOutOfFolder,
             g3.e_2 onRenameFolder, g3.c_2 onUngroup, g3.a_2 onDismiss,
             A.v_2 composer, int changed) {
-        h3.i_2.e(onMove, "onMove");
-        h3.i_2.e(onHide, "onHide");
-        h3.i_2.e(onInfo, "onInfo");
-        h3.i_2.e(onUninstall, "onUninstall");
-        h3.i_2.e(onUnpin, "onUnpin");
-        h3.i_2.e(onResetIcon, "onResetIcon");
-        h3.i_2.e(onToFolder, "onToFolder");
-        h3.i_2.e(onOutOfFolder, "onOutOfFolder");
-        h3.i_2.e(onRenameFolder, "onRenameFolder");
-        h3.i_2.e(onUngroup, "onUngroup");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        Intrinsics.checkNotNullParameter(onHide, "onHide");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onUninstall, "onUninstall");
+        Intrinsics.checkNotNullParameter(onUnpin, "onUnpin");
+        Intrinsics.checkNotNullParameter(onResetIcon, "onResetIcon");
+        Intrinsics.checkNotNullParameter(onToFolder, "onToFolder");
+        Intrinsics.checkNotNullParameter(onOutOfFolder, "onOutOfFolder");
+        Intrinsics.checkNotNullParameter(onRenameFolder, "onRenameFolder");
+        Intrinsics.checkNotNullParameter(onUngroup, "onUngroup");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-1688632451);
         int changed1 = changed | (composer.h(app) ? 4 : 2);
         int changed2 = changed1 | (composer.f(anchor) ? 32 : 16);
@@ -645,7 +647,7 @@ public abstract class AppDrawerPanels {
                 sizeState.a = null;
             }
             A.v0_2 windowSize = sizeState.b;
-            h3.i_2.b(windowSize);
+            Intrinsics.checkNotNull(windowSize);
             // The screen height is the low 32 bits of the packed size value.
             float screenHeight = (int) (((F0.k_2) windowSize.getValue()).a & 0xffffffffL);
             float anchorBottom = anchor3.d;
@@ -736,7 +738,7 @@ public abstract class AppDrawerPanels {
             A.b_2.u(composer, k0.e_2.e, rootMeasure);
             A.b_2.u(composer, k0.e_2.d, localScope);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.k_2.D(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             A.b_2.u(composer, k0.e_2.c, modifier2);
@@ -772,9 +774,9 @@ public abstract class AppDrawerPanels {
     }
 
     public static final void HiddenAppsSheet(boolean visible, List apps, g3.c_2 onUnhide, g3.a_2 onDismiss, A.v_2 composer, int changed) {
-        h3.i_2.e(apps, "apps");
-        h3.i_2.e(onUnhide, "onUnhide");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(onUnhide, "onUnhide");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1348198404);
         // Each parameter uses its own 3-bit slot: 4 or 2, 32 or 16, 256 or 128, 2048 or 1024.
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.h(apps) ? 32 : 16) | (composer.h(onUnhide) ? 256 : 128)
@@ -820,9 +822,9 @@ public abstract class AppDrawerPanels {
 
     public static final void FolderPopup(String title, List apps, boolean visible, boolean canAddApps, float centerX, float centerY,
             g3.e_2 onLaunch, g3.e_2 onLongPress, g3.a_2 onDismiss, A.v_2 composer, int changed) {
-        h3.i_2.e(onLaunch, "onLaunch");
-        h3.i_2.e(onLongPress, "onLongPress");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1046727213);
         int changed1 = changed | (composer.f(title) ? 4 : 2) | (composer.h(apps) ? 32 : 16) | (composer.g(visible) ? 256 : 128)
                 | (composer.g(canAddApps) ? 2048 : 1024) | (composer.c(centerX) ? 16384 : 8192) | (composer.c(centerY) ? 131072 : 65536)

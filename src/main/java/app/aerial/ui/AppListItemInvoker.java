@@ -7,7 +7,7 @@ import logging.ResultLogger;
 import functions.ActionLambda0;
 import functions.ActionLambda1;
 import functions.Function2;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one tile's arguments so the tile can be re-invoked later with the same values.

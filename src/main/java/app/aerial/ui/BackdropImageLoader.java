@@ -10,6 +10,8 @@ import android.graphics.Shader;
 import app.aerial2.Wallpaper;
 import app.aerial2.WallpaperRepository;
 import imaging.Blur;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body with three variants: 0 loads the full bitmap, 1 loads the thumbnail, 2 returns a
@@ -30,11 +32,11 @@ public final class BackdropImageLoader extends Z2.i_2 implements functions.Actio
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance through j and runs it, whatever the variant.
-                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(T2.p.a);
+                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(Unit.INSTANCE);
             case 1:
-                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(T2.p.a);
+                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(Unit.INSTANCE);
             default:
-                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(T2.p.a);
+                return ((BackdropImageLoader) j((X2.c_2) obj2, (r3.z_2) obj)).n(Unit.INSTANCE);
         }
     }
 
@@ -85,7 +87,7 @@ public final class BackdropImageLoader extends Z2.i_2 implements functions.Actio
                     // Blurring at 320x180 touches only 57,600 pixels. Radius 7 at this size covers
                     // a much wider area once the image is stretched to screen size.
                     Bitmap scaledGaussian = Bitmap.createScaledBitmap(fullBitmap, 320, 180, true);
-                    h3.i_2.d(scaledGaussian, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(scaledGaussian, "createScaledBitmap(...)");
                     int pixelCount = 320 * 180;
                     int[] pixels = new int[pixelCount];
                     scaledGaussian.getPixels(pixels, 0, 320, 0, 0, 320, 180);

@@ -13,7 +13,7 @@ import app.icons.TextStyles;
 import app.liquidglass.LiquidGlassKt;
 
 import core.CachePair;
-import core.Unit;
+import kotlin.Unit;
 import internal.KotlinIntrinsics;
 import functions.ContentLambda;
 import animation.AnimatedVisibilityScope;

@@ -5,7 +5,7 @@ import app.icons.TextStyles;
 import functions.ContentLambda;
 import material.TextWidgets;
 import graphics.Color2;
-import core.Unit;
+import kotlin.Unit;
 import text.TextStyling;
 
 public final class CharKeyLabel implements app.functions.ContentLambda {

@@ -5,7 +5,7 @@ import app.icons.ButtonColors;
 import app.icons.GlyphRenderer;
 import functions.ContentLambda;
 import graphics.Color2;
-import core.Unit;
+import kotlin.Unit;
 
 public final class ChevronIconContent implements app.functions.ContentLambda {
     public static final ChevronIconContent INSTANCE = new ChevronIconContent();

@@ -3,7 +3,7 @@ package app.aerial.ui;
 import app.launcher2.AppEntry;
 import functions.ActionLambda0;
 import app.functions.ActionLambda1;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Every mode sends the app's package name to action, so mode does not change behavior. A null app

@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import j$.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * Kind 0: the clock screensaver's box content: the backdrop dimmed over the whole screen, then the
@@ -26,6 +27,6 @@ public final class ClockContent implements app.functions.ContentLambda {
         // Up to 320 x 200 dp of travel keeps the clock on a 960 x 540 dp screen.
         M.n_2 place = androidx.compose.foundation.layout.c_2.h(M.k_2.a, 56 + this.backdrop.offsetX * 320, 56 + this.backdrop.offsetY * 200, 0.0F, 0.0F, 12);
         ClockScreens.DateAndTimeWidget(this.now, place, false, composer, 0, 4);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.util.UiHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 whose behaviour is picked by kind. Each case casts the four slots back to the
@@ -92,7 +94,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                         job.cancel(null);
                     }
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -113,7 +115,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                 // values are used.
                 UiHelpers.playSelectSound();
                 ((g3.Function1) onClick.getValue()).invoke((S.Rect) bounds.getValue());
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -132,7 +134,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                         showDialog.setValue(Boolean.TRUE);
                     }
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -148,7 +150,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                 // When c returns something different from the current value, it is written to both
                 // states, block runs, then running is set false and d invoked. clampingNeeded is
                 // set only on this path.
-                if (!h3.Intrinsics.areEqual(clamped, value.getValue())) {
+                if (!Intrinsics.areEqual(clamped, value.getValue())) {
                     internalState.j.setValue(clamped);
                     animationState.j.setValue(clamped);
                     if (block != null) {
@@ -160,7 +162,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -231,7 +233,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                     }
                     transition.d.setValue(!computed);
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -250,7 +252,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                     scope.i.setValue(Boolean.FALSE);
                     scope.d.invoke();
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -270,7 +272,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                     if (!o.O_2.a(f3 - flingBehavior.c(scrollScope, f3))) {
                         running.setValue(Boolean.FALSE);
                         cancel.invoke();
-                        return T2.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     previousValue.element += f3;
                 }
@@ -279,7 +281,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                     running.setValue(Boolean.FALSE);
                     cancel.invoke();
                 }
-                return T2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

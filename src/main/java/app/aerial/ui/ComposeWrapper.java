@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import app.launcher.AppsViewModel;
+import kotlin.Unit;
 
 public final class ComposeWrapper implements functions.ActionLambda2 {
     public final AppsViewModel folderState;
@@ -29,6 +30,6 @@ public final class ComposeWrapper implements functions.ActionLambda2 {
         int $changed = A.b_2.w(9);
         LoaderHelper.AppList(this.folderState, (functions.Function2) this.content, (functions.ActionLambda1) this.topBar, (functions.ActionLambda1) this.bottomBar,
                 (functions.ActionLambda1) this.fab, (functions.ActionLambda0) this.onDismiss, $composer, $changed);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes KeypadButton with the captured arguments; obj must be the composer, and obj2 is
  * ignored.
@@ -38,6 +40,6 @@ public final class ContentLambda implements functions.ActionLambda2 {
         AppDrawerPanels.KeypadButton((app.icons.ButtonColors) this.owner, this.title,
                 (g3.a_2) this.state, this.tracker, this.request,
                 this.expanded, this.label, composer, n, this.depth);
-        return T2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.icons.IconColors;
 import app.icons.Typography;
 import app.screensaver.ui.ScreensaverUiKt;
 import animation.ColorAnimation;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda1;
 import functions.ComposableLambda4;
 import app.liquidglass.GlassState;

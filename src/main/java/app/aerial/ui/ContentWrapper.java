@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 /**
  * kind chooses the composable. The int that gets |1 and goes through w differs: size for kind 0,
  * flags for kind 1.
@@ -33,7 +35,7 @@ public final class ContentWrapper implements functions.ActionLambda2 {
                 u.t_2.b(this.first, this.size, (u.w_2) this.second, this.sizeModifier, composer, A.b_2.w(this.flags | 1));
                 break;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
     /**

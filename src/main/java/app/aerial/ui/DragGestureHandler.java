@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -32,6 +33,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

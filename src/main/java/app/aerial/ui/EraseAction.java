@@ -4,7 +4,7 @@ import app.aerial.MutableState;
 import functions.ActionLambda0;
 import internal.FunctionReference;
 import internal.ReferenceOwner;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference that removes the last PIN character; it takes no arguments.

@@ -1,6 +1,8 @@
 package app.aerial.ui;
 
 import F0.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeOffsetModifier implements functions.ActionLambda1 {
     public final int kind;
@@ -18,16 +20,16 @@ public final class FadeOffsetModifier implements functions.ActionLambda1 {
             // progress 1.
             case 0:
                 T.M_2 scope = (T.M_2) o;
-                h3.i_2.e(scope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
 
                 l.c_2 progressState = this.progress;
                 scope.c(((Number) progressState.d()).floatValue());
                 float remaining = 1.0f - ((Number) progressState.d()).floatValue();
                 scope.x(scope.a() * 18 * remaining);
-                return T2.p.a;
+                return Unit.INSTANCE;
             default:
                 F0.c_2 $this$offset = (F0.c_2) o;
-                h3.i_2.e($this$offset, "$this$offset");
+                Intrinsics.checkNotNullParameter($this$offset, "$this$offset");
 
                 // y is the negated converted progress and x is always 0. The mask keeps a negative
                 // y from sign-extending into x, so -4 packs to 0x00000000FFFFFFFC.

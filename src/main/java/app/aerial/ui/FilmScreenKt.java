@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilmScreenKt {
     public static final A.v0_2 forceHttp = A.b_2.p(Build.VERSION.SDK_INT < 24);
@@ -496,7 +497,7 @@ public abstract class FilmScreenKt {
             A.b_2.u(composer, k0.e_2.e, measurePolicy);
             A.b_2.u(composer, k0.e_2.d, localMap);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.k_2.D(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             A.b_2.u(composer, k0.e_2.c, modifier);

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for several unrelated actions, picked by kind. Each case casts context, target and
@@ -48,10 +50,10 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 A.l0_2 focusState = (A.l0_2) this.state;
                 String app = (String) first;
                 String connectTo = (String) second;
-                h3.i_2.e(app, "key");
+                Intrinsics.checkNotNullParameter(app, "key");
                 FolderList folders = viewModel.state;
                 String[] tokens = viewModel.requireApp().getResources().getStringArray(2130771968);
-                h3.i_2.d(tokens, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(tokens, "getStringArray(...)");
                 AppEntry entry = viewModel.findItem(app);
                 String baseName;
                 // An existing entry that is not removable and is no TV input gets the first
@@ -90,7 +92,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                         candidate = baseName + " " + number;
                     }
                 } while (takenNames.contains(candidate));
-                h3.i_2.b(candidate);
+                Intrinsics.checkNotNull(candidate);
 
                 ArrayList ids = U2.n_2.n0((Collection) folders.order);
                 // -1 means app has no top-level slot. The folder then goes after the folder that
@@ -229,7 +231,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 } else {
                     composer.R();
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Iterable $this$forEach$iv = (List) this.context;
@@ -255,7 +257,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                     A.b_2.u(composer, k0.e_2.e, anchor);
                     A.b_2.u(composer, k0.e_2.d, requested);
                     k0.d_2 setter = k0.e_2.f;
-                    if (composer.S || !h3.i_2.a(composer.L(), Integer.valueOf(versionCode))) {
+                    if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(versionCode))) {
                         A.k_2.D(versionCode, composer, versionCode, setter);
                     }
                     A.b_2.u(composer, k0.e_2.c, scope);
@@ -277,7 +279,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                         }
                         // target is the field here, not a local, so an item is selected when its
                         // route equals this.target.
-                        boolean selected = h3.i_2.a(target, route);
+                        boolean selected = Intrinsics.areEqual(target, route);
                         boolean changed2 = composer.f(onEffect) | composer.h(route);
                         Object composition = composer.L();
                         if (changed2 || composition == A.o_2.a) {
@@ -291,7 +293,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 } else {
                     composer.R();
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 o.D_2 $this$semantics = (o.D_2) this.context;
@@ -312,7 +314,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 if (onRender != null) {
                     onRender.s(new o.o_2(layoutCoordinates.a));
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 h3.o_2 consumedTotal = (h3.o_2) this.context;
@@ -329,7 +331,7 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
                 break;
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
     public FolderActionLambda(Object context, Object target, Object state, int kind) {

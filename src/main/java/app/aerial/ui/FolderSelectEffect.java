@@ -3,6 +3,7 @@ package app.aerial.ui;
 import app.launcher2.AppEntry;
 import app.launcher.AppsViewModel;
 import viewmodel.FolderEdit;
+import kotlin.Unit;
 
 public final class FolderSelectEffect implements functions.ActionLambda1 {
     public final String targetId;
@@ -34,6 +35,6 @@ public final class FolderSelectEffect implements functions.ActionLambda1 {
             FolderEdit folderEdit = new FolderEdit(key, bounds == null ? S.c_2.e : bounds, null);
             this.state.unlockRequest.setValue(folderEdit);
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.aerial.ui;
 import animation.Animatable;
 import animation.Transition;
 import core.CoreFunctions;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda1;
 import graphics.GraphicsLayerScope;
 import intrinsics.KotlinIntrinsics;

@@ -3,6 +3,8 @@ package app.aerial.ui;
 import A.m1_2;
 import android.os.SystemClock;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours share these fields. Kind 0 drives graphics-layer properties and kind 1 registers
@@ -41,7 +43,7 @@ public final class GraphicsLayerEffect implements functions.ActionLambda1 {
         return switch (this.kind) {
             case 0 -> {
                 T.M_2 $this$graphicsLayer = (T.M_2) o;
-                h3.i_2.e($this$graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
 
                 l.c_2 baseAlphaState = (l.c_2) this.first;
                 l.c_2 baseScaleState = (l.c_2) this.second;
@@ -72,7 +74,7 @@ public final class GraphicsLayerEffect implements functions.ActionLambda1 {
 
                 $this$graphicsLayer.h(2);
 
-                yield T2.p.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 o1.p $this$snapshotFlow = (o1.p) this.first;
@@ -82,7 +84,7 @@ public final class GraphicsLayerEffect implements functions.ActionLambda1 {
                 A.s0_2 pageSwipeAction2 = (A.s0_2) this.scale;
                 A.s0_2 pageSwipeAction3 = (A.s0_2) this.rotation;
                 List dirtySlots = (List) this.alpha;
-                h3.i_2.e((A.S_2) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((A.S_2) o, "$this$DisposableEffect");
 
                 // elapsedRealtime is monotonic and unaffected by wall-clock changes. It is read
                 // once and handed to the task.
