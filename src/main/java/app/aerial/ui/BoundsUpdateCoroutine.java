@@ -9,7 +9,7 @@ import coroutines.Resumable;
 import functions.ActionLambda2;
 import lambdas.SuspendBlock;
 import lang.GlyphDrawer;
-import lang.UnitValue;
+import kotlin.Unit;
 import tasks.TaskScope;
 
 /**
@@ -30,7 +30,7 @@ public final class BoundsUpdateCoroutine extends SuspendBlock implements ActionL
       TaskScope taskScope = (TaskScope) scope;
       // Each call builds a fresh instance through create and runs its body at once.
       BoundsUpdateCoroutine coroutine = (BoundsUpdateCoroutine) create((Resumable) continuation, taskScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -80,6 +80,6 @@ public final class BoundsUpdateCoroutine extends SuspendBlock implements ActionL
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import checks.KotlinIntrinsics;
 import functions.ActionLambda0;
 import functions.ActionLambda1;
 import graphics.LayerScope;
-import lang.UnitValue;
+import kotlin.Unit;
 import settings.MotionSettings;
 
 /**
@@ -64,6 +64,6 @@ public final class ElevationTransformLambda implements ActionLambda1 {
       float ringShift = layer.density.getDensity() * ringSpan * strength;
       // The ring shift is multiplied by the scale, so it grows with the layer.
       layer.setTranslationX(((Number) scale.getValue()).floatValue() * ringShift + baseShift);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
