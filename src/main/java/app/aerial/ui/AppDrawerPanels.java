@@ -516,7 +516,7 @@ public abstract class AppDrawerPanels {
         }
         A.H0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda(glyph, text, onClick, modifier2, hapticFeedback2, enabled, subLabel2, updatedChanged, scopeHint);
+            endRestartGroup.d = new KeypadButtonRestartLambda(glyph, text, onClick, modifier2, hapticFeedback2, enabled, subLabel2, updatedChanged, scopeHint);
         }
     }
 

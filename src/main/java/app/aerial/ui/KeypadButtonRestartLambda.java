@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Re-invokes KeypadButton with the captured arguments; obj must be the composer, and obj2 is
  * ignored.
  */
-public final class ContentLambda implements functions.ActionLambda2 {
+public final class KeypadButtonRestartLambda implements functions.ActionLambda2 {
     public final model.KeypadEntry owner;
     public final String title;
     public final g3.Function0 state;
@@ -17,7 +17,7 @@ public final class ContentLambda implements functions.ActionLambda2 {
     public final int flags;
     public final int depth;
 
-    public ContentLambda(model.KeypadEntry owner, String title,
+    public KeypadButtonRestartLambda(model.KeypadEntry owner, String title,
             g3.Function0 state, M.n_2 tracker,
             R.r_2 request, boolean expanded, String label,
             int flags, int depth) {
