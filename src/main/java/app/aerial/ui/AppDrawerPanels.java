@@ -820,14 +820,14 @@ public abstract class AppDrawerPanels {
         }
     }
 
-    public static final void FolderPopup(String title, List apps, boolean visible, boolean canAddApps, float centerX, float centerY,
+    public static final void FolderPopup(String title, List apps, boolean visible, boolean canAddApps, float tileWidth, float tileHeight,
             g3.e_2 onLaunch, g3.e_2 onLongPress, g3.a_2 onDismiss, A.v_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
         Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1046727213);
         int changed1 = changed | (composer.f(title) ? 4 : 2) | (composer.h(apps) ? 32 : 16) | (composer.g(visible) ? 256 : 128)
-                | (composer.g(canAddApps) ? 2048 : 1024) | (composer.c(centerX) ? 16384 : 8192) | (composer.c(centerY) ? 131072 : 65536)
+                | (composer.g(canAddApps) ? 2048 : 1024) | (composer.c(tileWidth) ? 16384 : 8192) | (composer.c(tileHeight) ? 131072 : 65536)
                 | (composer.h(onLaunch) ? 8388608 : 4194304) | (composer.h(onLongPress) ? 67108864 : 33554432);
         // onDismiss uses the top slot, at 536870912 or 268435456.
         int dirty = (composer.h(onDismiss) ? 536870912 : 268435456) | changed1;
@@ -838,7 +838,7 @@ public abstract class AppDrawerPanels {
             if (title2 == null) {
                 A.H0_2 endRestartGroup = composer.s();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress,
+                    endRestartGroup.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress,
                             onDismiss, changed, 0);
                     return;
                 }
@@ -852,7 +852,7 @@ public abstract class AppDrawerPanels {
                 // restart callback.
                 A.H0_2 endRestartGroup2 = composer.s();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress,
+                    endRestartGroup2.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress,
                             onDismiss, changed, 1);
                     return;
                 }
@@ -861,40 +861,40 @@ public abstract class AppDrawerPanels {
             Object rememberedValue = composer.L();
             A.h0_2 empty = A.o_2.a;
             if (rememberedValue == empty) {
-                // The icon cache is created once and is not reset by a title change. Entries
+                // The focus-requester map is created once and is not reset by a title change. Entries
                 // persist across folders for the life of this call site.
                 rememberedValue = new HashMap<>();
                 composer.f0(rememberedValue);
             }
-            HashMap iconBitmapCache = (HashMap) rememberedValue;
+            HashMap focusRequesters = (HashMap) rememberedValue;
             boolean titleChanged = composer.f(title2);
             Object rememberedValue2 = composer.L();
-            // Both the rename target and the folder-name state reset when the title changes, so an
-            // edit in progress does not carry over to another folder.
+            // Both the focused and the long-pressed package reset when the title changes, so neither
+            // carries over to another folder.
             if (titleChanged || rememberedValue2 == empty) {
                 rememberedValue2 = A.b_2.p(null);
                 composer.f0(rememberedValue2);
             }
-            A.l0_2 renamingApp = (A.l0_2) rememberedValue2;
+            A.l0_2 focusedApp = (A.l0_2) rememberedValue2;
             boolean titleChanged2 = composer.f(title2);
             Object rememberedValue3 = composer.L();
             if (titleChanged2 || rememberedValue3 == empty) {
                 rememberedValue3 = A.b_2.p(null);
                 composer.f0(rememberedValue3);
             }
-            A.l0_2 folderName = (A.l0_2) rememberedValue3;
+            A.l0_2 longPressedApp = (A.l0_2) rememberedValue3;
             // Back handling is active only while the popup is visible and apps can be added.
             T2.c_2.a(visible && canAddApps, onDismiss, composer, dirty >> 24 & 0x70);
             // The effect is rebuilt when visible or canAddApps report a change through their dirty
             // bits, or when any captured object differs.
-            boolean effectChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.f(folderName) | composer.f(renamingApp)
-                    | composer.h(list) | composer.h(iconBitmapCache);
+            boolean effectChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.f(longPressedApp) | composer.f(focusedApp)
+                    | composer.h(list) | composer.h(focusRequesters);
             Object rememberedValue4 = composer.L();
             if (effectChanged || rememberedValue4 == empty) {
-                FontLookupCoroutine fontLookupCoroutine = new FontLookupCoroutine(visible, canAddApps, list, folderName, renamingApp,
-                        iconBitmapCache, null);
-                composer.f0(fontLookupCoroutine);
-                rememberedValue4 = fontLookupCoroutine;
+                FolderFocusEffect focusEffect = new FolderFocusEffect(visible, canAddApps, list, longPressedApp, focusedApp,
+                        focusRequesters, null);
+                composer.f0(focusEffect);
+                rememberedValue4 = focusEffect;
             }
             A.b_2.f(visible, canAddApps, list, (g3.e_2) rememberedValue4, composer);
             k.L_2 fadeIn = k.G_2.a(l.d_2.k(200, 0, null, 6), 2);
@@ -902,8 +902,8 @@ public abstract class AppDrawerPanels {
             k.L_2 dialogEnter = fadeIn.a(k.G_2.c(0.94F, T.T_2.b, scaleInSpec));
             k.M_2 dialogExit = k.G_2.b(l.d_2.k(150, 0, null, 6), 2).a(k.G_2.e(l.d_2.k(150, 0, IconEasings.standard, 2)));
             I.e_2 content = I.k_2.e(-1953316091,
-                    new AnimatedSectionRenderer((functions.ActionLambda0) onDismiss, title2, list, centerX, centerY, canAddApps, renamingApp, (functions.Function2) onLaunch, folderName,
-                            (functions.Function2) onLongPress, iconBitmapCache), composer);
+                    new AnimatedSectionRenderer((functions.ActionLambda0) onDismiss, title2, list, tileWidth, tileHeight, canAddApps, focusedApp, (functions.Function2) onLaunch, longPressedApp,
+                            (functions.Function2) onLongPress, focusRequesters), composer);
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, dialogEnter, dialogExit, null, content, composer,
                     dirty >> 6 & 0xe | 0x30db0, 16);
         } else {
@@ -914,7 +914,7 @@ public abstract class AppDrawerPanels {
         if (endRestartGroup3 == null) {
             return;
         }
-        endRestartGroup3.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress, onDismiss,
+        endRestartGroup3.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress, onDismiss,
                 changed, 2);
     }
 }
