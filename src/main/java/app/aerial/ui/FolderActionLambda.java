@@ -195,21 +195,21 @@ public final class FolderActionLambda implements functions.ActionLambda2 {
             // Kinds 1 and 2 pass straight through to composables. getClass on second only throws
             // if it is null.
             case 1: {
-                UnlockMode $tmp0 = (UnlockMode) this.context;
-                g3.a_2 $tmp1 = (g3.a_2) this.target;
-                g3.a_2 $tmp2 = (g3.a_2) this.state;
+                UnlockMode mode = (UnlockMode) this.context;
+                g3.a_2 onSuccess = (g3.a_2) this.target;
+                g3.a_2 onDismiss = (g3.a_2) this.state;
                 A.v_2 $composer = (A.v_2) first;
                 ((Integer) second).getClass();
-                AppDrawerPanels.PinPadScreen($tmp0, $tmp1, $tmp2, $composer, A.b_2.w(1));
+                AppDrawerPanels.PinPadScreen(mode, onSuccess, onDismiss, $composer, A.b_2.w(1));
                 break;
             }
             case 2: {
-                LocalDateTime label = (LocalDateTime) this.context;
-                u3.r_2 hasOverlay = (u3.r_2) this.target;
-                g3.a_2 isAnimating = (g3.a_2) this.state;
+                LocalDateTime now = (LocalDateTime) this.context;
+                u3.r_2 previewChannel = (u3.r_2) this.target;
+                g3.a_2 next = (g3.a_2) this.state;
                 A.v_2 $composer = (A.v_2) first;
                 ((Integer) second).getClass();
-                FilmScreenKt.FilmPlayer(label, hasOverlay, isAnimating, $composer, A.b_2.w(385));
+                FilmScreenKt.FilmPlayer(now, previewChannel, next, $composer, A.b_2.w(385));
                 break;
             }
             case 3: {
