@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours share these fields. Kind 0 drives graphics-layer properties and kind 1 registers
- * a task. Field types differ by kind, so the names fit kind 0 only.
+ * a player listener. Field types differ by kind, so the names fit kind 0 only.
  */
 public final class GraphicsLayerEffect implements functions.ActionLambda1 {
     public final int kind;
@@ -77,45 +77,45 @@ public final class GraphicsLayerEffect implements functions.ActionLambda1 {
                 yield Unit.INSTANCE;
             }
             default -> {
-                o1.p $this$snapshotFlow = (o1.p) this.first;
-                A.l0_2 lastVersion = (A.l0_2) this.second;
-                A.l0_2 lastTimestamp = (A.l0_2) this.fraction;
-                A.s0_2 pageSwipeAction = (A.s0_2) this.third;
-                A.s0_2 pageSwipeAction2 = (A.s0_2) this.scale;
-                A.s0_2 pageSwipeAction3 = (A.s0_2) this.rotation;
-                List dirtySlots = (List) this.alpha;
+                o1.p player = (o1.p) this.first;
+                A.l0_2 loaded = (A.l0_2) this.second;
+                A.l0_2 transitionFlag = (A.l0_2) this.fraction;
+                A.s0_2 finishedCount = (A.s0_2) this.third;
+                A.s0_2 filmIndex = (A.s0_2) this.scale;
+                A.s0_2 transitionCount = (A.s0_2) this.rotation;
+                List playlist = (List) this.alpha;
                 Intrinsics.checkNotNullParameter((A.S_2) o, "$this$DisposableEffect");
 
                 // elapsedRealtime is monotonic and unaffected by wall-clock changes. It is read
-                // once and handed to the task.
-                long periodMs = SystemClock.elapsedRealtime();
-                AerialPlayerListener task = new AerialPlayerListener(
-                    $this$snapshotFlow, periodMs, lastVersion, lastTimestamp,
-                    pageSwipeAction, pageSwipeAction2, pageSwipeAction3, dirtySlots);
+                // once and handed to the listener.
+                long startTimeMs = SystemClock.elapsedRealtime();
+                AerialPlayerListener listener = new AerialPlayerListener(
+                    player, startTimeMs, loaded, transitionFlag,
+                    finishedCount, filmIndex, transitionCount, playlist);
 
-                ((o1.D_2) $this$snapshotFlow).u.a(task);
-                // Loading runs right after the task is added, using the same dirtySlots list the
-                // task holds.
-                FilmScreenKt.setPlaylist($this$snapshotFlow, dirtySlots, 0);
+                ((o1.D_2) player).u.a(listener);
+                // Loading runs right after the listener is added, using the same playlist the
+                // listener holds.
+                FilmScreenKt.setPlaylist(player, playlist, 0);
 
-                // The holder keeps both the flow and the task that was added to it.
-                yield new AerialReleaseTask(0, $this$snapshotFlow, task);
+                // The release task keeps both the player and the listener that was added to it.
+                yield new AerialReleaseTask(0, player, listener);
             }
         };
     }
 
     /**
-     * In kind 1, third, scale and rotation hold A.s0_2 values and alpha holds the list passed as
-     * maxPages, whatever the field names say.
+     * In kind 1, third, scale and rotation hold A.s0_2 values and alpha holds the playlist,
+     * whatever the field names say.
      */
-    public GraphicsLayerEffect(o1.p $this$snapshotFlow, A.l0_2 lastVersion, A.l0_2 lastTimestamp, A.s0_2 pageSwipeAction, A.s0_2 pageSwipeAction2, A.s0_2 pageSwipeAction3, List maxPages) {
+    public GraphicsLayerEffect(o1.p player, A.l0_2 loaded, A.l0_2 transitionFlag, A.s0_2 finishedCount, A.s0_2 filmIndex, A.s0_2 transitionCount, List playlist) {
         this.kind = 1;
-        this.first = $this$snapshotFlow;
-        this.second = lastVersion;
-        this.fraction = lastTimestamp;
-        this.third = pageSwipeAction;
-        this.scale = pageSwipeAction2;
-        this.rotation = pageSwipeAction3;
-        this.alpha = maxPages;
+        this.first = player;
+        this.second = loaded;
+        this.fraction = transitionFlag;
+        this.third = finishedCount;
+        this.scale = filmIndex;
+        this.rotation = transitionCount;
+        this.alpha = playlist;
     }
 }
