@@ -217,12 +217,12 @@ public abstract class AppDrawerPanels {
                 rememberedValue4 = new R.r_2();
                 composer.f0(rememberedValue4);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue4;
+            R.r_2 focusRequester = (R.r_2) rememberedValue4;
             Object rememberedValue5 = composer.L();
-            // The effect is created once and captures hapticFeedback, which is also remembered
+            // The effect is created once and captures focusRequester, which is also remembered
             // once.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new TimedActionLambda(true, hapticFeedback, null, 0);
+                rememberedValue5 = new TimedActionLambda(true, focusRequester, null, 0);
                 composer.f0(rememberedValue5);
             }
             A.b_2.e(composer, (g3.e_2) rememberedValue5, Unit.INSTANCE);
@@ -406,9 +406,9 @@ public abstract class AppDrawerPanels {
                                 composer.f0(actionCallback);
                                 rememberedValue8 = actionCallback;
                             }
-                            // Only the '1' key receives the shared hapticFeedback object. Every
+                            // Only the '1' key receives the shared focus requester. Every
                             // other digit passes null.
-                            ActionButton((g3.a_2) rememberedValue8, c == '1' ? hapticFeedback : null,
+                            ActionButton((g3.a_2) rememberedValue8, c == '1' ? focusRequester : null,
                                     I.k_2.e(293714440, new CharKeyLabel(c), composer), composer, 384, 0);
                             composer.p(false);
                         } else {
@@ -421,7 +421,7 @@ public abstract class AppDrawerPanels {
                                 composer.f0(rememberedValue7);
                             }
                             // The flag 2 marks logger as defaulted, so the erase key gets no
-                            // haptic object.
+                            // focus requester.
                             ActionButton((g3.a_2) rememberedValue7, null, PinTheme.BACKGROUND, composer, 390, 2);
                             composer.p(false);
                         }
@@ -451,7 +451,7 @@ public abstract class AppDrawerPanels {
         }
     }
 
-    public static final void KeypadButton(ButtonColors glyph, String text, g3.a_2 onClick, M.n_2 modifier, R.r_2 hapticFeedback, boolean variant,
+    public static final void KeypadButton(ButtonColors glyph, String text, g3.a_2 onClick, M.n_2 modifier, R.r_2 focusRequester, boolean variant,
             String subLabel, A.v_2 composer, int updatedChanged, int scopeHint) {
         Intrinsics.checkNotNullParameter(glyph, "glyph");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -460,18 +460,18 @@ public abstract class AppDrawerPanels {
         int changed = ((updatedChanged & 6) == 0 ? (composer.d(glyph.ordinal()) ? 4 : 2) | updatedChanged : updatedChanged)
                 | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         int dirty = changed | 0xc00;
-        // scopeHint bits 0x10, 0x20 and 0x40 mark haptic, variant and subLabel as defaulted. Those
+        // scopeHint bits 0x10, 0x20 and 0x40 mark the requester, variant and subLabel as defaulted. Those
         // become null, false and null in the body.
-        int hapticDefault = scopeHint & 0x10;
-        R.r_2 hapticFeedback2;
-        if (hapticDefault != 0) {
+        int focusRequesterDefault = scopeHint & 0x10;
+        R.r_2 focusRequester2;
+        if (focusRequesterDefault != 0) {
             dirty = changed | 0x6c00;
-            hapticFeedback2 = hapticFeedback;
+            focusRequester2 = focusRequester;
         } else if ((updatedChanged & 0x6000) == 0) {
-            hapticFeedback2 = hapticFeedback;
-            dirty |= composer.f(hapticFeedback) ? 16384 : 8192;
+            focusRequester2 = focusRequester;
+            dirty |= composer.f(focusRequester) ? 16384 : 8192;
         } else {
-            hapticFeedback2 = hapticFeedback;
+            focusRequester2 = focusRequester;
         }
         int variantDefault = scopeHint & 0x20;
         if (variantDefault != 0) {
@@ -494,8 +494,8 @@ public abstract class AppDrawerPanels {
         boolean enabled = false;
         M.n_2 modifier2;
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            if (hapticDefault != 0) {
-                hapticFeedback2 = null;
+            if (focusRequesterDefault != 0) {
+                focusRequester2 = null;
             }
             if (variantDefault == 0) {
                 enabled = variant;
@@ -504,7 +504,7 @@ public abstract class AppDrawerPanels {
                 subLabel2 = null;
             }
             I.e_2 scaledContent = I.k_2.e(-931771085, new ComposeContentLambda(enabled, glyph, text, subLabel2), composer);
-            p0.c_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, hapticFeedback2, 1.03F, null, scaledContent, composer,
+            p0.c_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, focusRequester2, 1.03F, null, scaledContent, composer,
                     dirty >> 6 & 0xe | 0x186000 | dirty >> 3 & 0x1c00, 36);
             modifier2 = M.k_2.a;
         } else {
@@ -516,7 +516,7 @@ public abstract class AppDrawerPanels {
         }
         A.H0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new KeypadButtonRestartLambda(glyph, text, onClick, modifier2, hapticFeedback2, enabled, subLabel2, updatedChanged, scopeHint);
+            endRestartGroup.d = new KeypadButtonRestartLambda(glyph, text, onClick, modifier2, focusRequester2, enabled, subLabel2, updatedChanged, scopeHint);
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class AppDrawerPanels {
                 rememberedValue = new R.r_2();
                 composer.f0(rememberedValue);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue;
+            R.r_2 focusRequester = (R.r_2) rememberedValue;
             F0.c_2 density = (F0.c_2) composer.j(l0.i0_2.h);
             l0.u0_2 sizeState = (l0.u0_2) composer.j(l0.i0_2.t);
             // The size state is built lazily on first use from the provider, and the provider is
@@ -703,7 +703,7 @@ public abstract class AppDrawerPanels {
             Object rememberedValue4 = composer.L();
             // A change in visibility builds a new timed action with the current flag.
             if (visibleChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new TimedActionLambda(visible, hapticFeedback, null, 4);
+                rememberedValue4 = new TimedActionLambda(visible, focusRequester, null, 4);
                 composer.f0(rememberedValue4);
             }
             A.b_2.g(visible, page.getValue(), (g3.e_2) rememberedValue4, composer);
@@ -755,7 +755,7 @@ public abstract class AppDrawerPanels {
                     fadeOut.a(k.G_2.d(0.96F, T.r_2.e(0.2F, fitsBelow ? 0.0F : 1.0F), scaleOutSpec)),
                     null,
                     I.k_2.e(419192411,
-                            new ItemMenuContent(appInfo, currentFolder, (functions.ActionLambda1) onMove, hapticFeedback, (app.aerial.StateValue) page,
+                            new ItemMenuContent(appInfo, currentFolder, (functions.ActionLambda1) onMove, focusRequester, (app.aerial.StateValue) page,
                                     (functions.ActionLambda1) onUngroup, canUnpin, (functions.ActionLambda1) onOutOfFolder, (functions.ActionLambda1) onUnpin,
                                     (functions.ActionLambda1) onHide, (functions.ActionLambda1) onResetIcon, (functions.ActionLambda1) onInfo,
                                     (functions.ActionLambda1) onUninstall, (functions.ActionLambda2) onToFolder, folders, folder,
@@ -788,7 +788,7 @@ public abstract class AppDrawerPanels {
                 rememberedValue = new R.r_2();
                 composer.f0(rememberedValue);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue;
+            R.r_2 focusRequester = (R.r_2) rememberedValue;
             // The visible slot is reused for the back handler, the effect key and the animation
             // flags.
             int visibleDirty = dirty & 0xe;
@@ -798,7 +798,7 @@ public abstract class AppDrawerPanels {
             // The timed action captures visible. It is rebuilt only when the visible slot reports
             // a change, and it is keyed on visible and the app count.
             if (visibleDirty == 4 || rememberedValue2 == empty) {
-                rememberedValue2 = new TimedActionLambda(visible, hapticFeedback, null, 5);
+                rememberedValue2 = new TimedActionLambda(visible, focusRequester, null, 5);
                 // The index 5 selects a different variant from the menu's 4, even though the same
                 // class is used.
                 composer.f0(rememberedValue2);
@@ -808,7 +808,7 @@ public abstract class AppDrawerPanels {
             l.f0_2 scaleInSpec = l.d_2.k(300, 0, IconEasings.emphasized, 2);
             k.L_2 dialogEnter = fadeIn.a(k.G_2.c(0.94F, T.T_2.b, scaleInSpec));
             k.M_2 dialogExit = k.G_2.b(l.d_2.k(150, 0, null, 6), 2).a(k.G_2.e(l.d_2.k(150, 0, IconEasings.standard, 2)));
-            I.e_2 content = I.k_2.e(1726232796, new FolderListContent(onDismiss, apps, onUnhide, hapticFeedback), composer);
+            I.e_2 content = I.k_2.e(1726232796, new FolderListContent(onDismiss, apps, onUnhide, focusRequester), composer);
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, dialogEnter, dialogExit, null, content, composer,
                     visibleDirty | 0x30db0, 16);
         } else {
