@@ -49,20 +49,20 @@ import java.util.List;
  */
 public final class FolderListContent implements ContentLambda {
     public final ActionLambda0 onDismiss;
-    public final List columns;
+    public final List apps;
     public final ActionLambda1 onSelect;
     public final ResultLogger focusRequester;
 
-    public FolderListContent(ActionLambda0 onDismiss, List columns, ActionLambda1 onSelect, ResultLogger focusRequester) {
+    public FolderListContent(ActionLambda0 onDismiss, List apps, ActionLambda1 onSelect, ResultLogger focusRequester) {
         this.onDismiss = onDismiss;
-        this.columns = columns;
+        this.apps = apps;
         this.onSelect = onSelect;
         this.focusRequester = focusRequester;
     }
 
     /**
      * Draws a scrim box that calls onDismiss when clicked. Inside it sits a centered card column
-     * with a heading, a caption and the entries of columns in rows of four. arg0 must be a
+     * with a heading, a caption and the entries of apps in rows of four. arg0 must be a
      * non-null VisibilityScope and arg1 the Composer. The method always returns Done.INSTANCE.
      */
     @Override
@@ -70,7 +70,7 @@ public final class FolderListContent implements ContentLambda {
         Checks.checkParameterNotNull((VisibilityScope) arg0, "$this$AnimatedVisibility");
         Composer $composer = (Composer) arg1;
         UiModifier modifier = c_2.c;
-        final List columns = this.columns;
+        final List apps = this.apps;
         UiModifier modifier2 = TextWidgets.clickableOverlay(modifier, this.onDismiss);
         // Black at 35% alpha dims whatever lies behind the card.
         long background = Colors.withAlpha(0.35f, Colors.black);
@@ -118,9 +118,9 @@ public final class FolderListContent implements ContentLambda {
         }
         ComposeUtil.set($composer, UiNodeCompanion.setModifier, materializedModifier2);
         TextWidgets.text(TextWidgets.stringResource(2131492922, $composer), null, TextStyles.heading, 0, false, 0, 0, $composer, 384, 1018);
-        // The caption string depends only on whether columns is empty. The rows below are still
+        // The caption string depends only on whether apps is empty. The rows below are still
         // drawn from the same list.
-        TextWidgets.text(TextWidgets.stringResource(columns.isEmpty() ? 2131492920 : 2131492921, $composer), c_2.h(EmptyModifier.INSTANCE, 0, 4, 0, 20, 5), TextStyles.caption, 0, false, 0, 0, $composer, 432, 1016);
+        TextWidgets.text(TextWidgets.stringResource(apps.isEmpty() ? 2131492920 : 2131492921, $composer), c_2.h(EmptyModifier.INSTANCE, 0, 4, 0, 20, 5), TextStyles.caption, 0, false, 0, 0, $composer, 432, 1016);
         if (!(1.0F > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero");
         }
@@ -146,7 +146,7 @@ public final class FolderListContent implements ContentLambda {
         ComposeUtil.set($composer, UiNodeCompanion.setModifier, materializedModifier3);
         $composer.startReplaceGroup(-698620795);
         // Ten entries give rows of 4, 4 and 2; an empty list gives no rows.
-        List<List> pickerItems = ListUtil.chunked(columns, 4);
+        List<List> pickerItems = ListUtil.chunked(apps, 4);
         int index = 0;
         for (List pickerItem : pickerItems) {
             int index2 = index + 1;
