@@ -20,6 +20,8 @@ import app.icons.IconTextStyles;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import security.PinStore;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDrawerPanels {
     /**
@@ -67,7 +69,7 @@ public abstract class AppDrawerPanels {
                     }
                 } else {
                     // Only the hash of the entered PIN is compared, never the raw digits.
-                    if (!h3.i_2.a(PinStore.hash(enteredPin), PinStore.storedHash)) {
+                    if (!Intrinsics.areEqual(PinStore.hash(enteredPin), PinStore.storedHash)) {
                         error.setValue(2131492956);
                     } else {
                         // A successful check unlocks for 600000 ms, which is 10 minutes.
@@ -144,8 +146,8 @@ public abstract class AppDrawerPanels {
     }
 
     public static final void PinDialog(boolean visible, UnlockMode mode, g3.a_2 onDone, g3.a_2 onCancel, A.v_2 composer, int changed) {
-        h3.i_2.e(onDone, "onDone");
-        h3.i_2.e(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.W(892247495);
         // A null mode is folded in as -1, so a dialog that is closing still has a stable value to
         // compare with.
@@ -215,15 +217,15 @@ public abstract class AppDrawerPanels {
                 rememberedValue4 = new R.r_2();
                 composer.f0(rememberedValue4);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue4;
+            R.r_2 focusRequester = (R.r_2) rememberedValue4;
             Object rememberedValue5 = composer.L();
-            // The effect is created once and captures hapticFeedback, which is also remembered
+            // The effect is created once and captures focusRequester, which is also remembered
             // once.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new TimedActionLambda(true, hapticFeedback, null, 0);
+                rememberedValue5 = new TimedActionLambda(true, focusRequester, null, 0);
                 composer.f0(rememberedValue5);
             }
-            A.b_2.e(composer, (g3.e_2) rememberedValue5, T2.p.a);
+            A.b_2.e(composer, (g3.e_2) rememberedValue5, Unit.INSTANCE);
             // In Unlock mode the title is fixed. Otherwise it switches once the first entry has
             // been stored, to prompt for confirmation.
             int titleRes = mode == UnlockMode.Unlock ? 2131492953 : firstPin.getValue() == null ? 2131492951 : 2131492950;
@@ -261,7 +263,7 @@ public abstract class AppDrawerPanels {
             k0.d_2 setLocals = k0.e_2.d;
             A.b_2.u(composer, setLocals, localScope);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.k_2.D(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             k0.d_2 setModifier = k0.e_2.c;
@@ -285,7 +287,7 @@ public abstract class AppDrawerPanels {
             }
             A.b_2.u(composer, setMeasurePolicy, linearLayout);
             A.b_2.u(composer, setLocals, localScope2);
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey2)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey2)) {
                 A.k_2.D(compositeKey2, composer, compositeKey2, setCompositeKeyHash);
             }
             A.b_2.u(composer, setModifier, modifier3);
@@ -313,7 +315,7 @@ public abstract class AppDrawerPanels {
             }
             A.b_2.u(composer, setMeasurePolicy, rowLayout);
             A.b_2.u(composer, setLocals, localScope3);
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey3)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey3)) {
                 A.k_2.D(compositeKey3, composer, compositeKey3, setCompositeKeyHash);
             }
             A.b_2.u(composer, setModifier, modifier4);
@@ -352,7 +354,7 @@ public abstract class AppDrawerPanels {
             A.b_2.u(composer, k0.e_2.e, layout2);
             A.b_2.u(composer, k0.e_2.d, localScope5);
             k0.d_2 setCompositeKeyHash2 = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey5)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey5)) {
                 A.k_2.D(compositeKey5, composer, compositeKey5, setCompositeKeyHash2);
             }
             A.b_2.u(composer, k0.e_2.c, modifier5);
@@ -373,7 +375,7 @@ public abstract class AppDrawerPanels {
                 A.b_2.u(composer, k0.e_2.e, layout3);
                 A.b_2.u(composer, k0.e_2.d, localScope6);
                 k0.d_2 setCompositeKeyHash3 = k0.e_2.f;
-                if (composer.S || !h3.i_2.a(composer.L(), compositeKey6)) {
+                if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey6)) {
                     A.k_2.D(compositeKey6, composer, compositeKey6, setCompositeKeyHash3);
                 }
                 A.b_2.u(composer, k0.e_2.c, modifier6);
@@ -404,9 +406,9 @@ public abstract class AppDrawerPanels {
                                 composer.f0(actionCallback);
                                 rememberedValue8 = actionCallback;
                             }
-                            // Only the '1' key receives the shared hapticFeedback object. Every
+                            // Only the '1' key receives the shared focus requester. Every
                             // other digit passes null.
-                            ActionButton((g3.a_2) rememberedValue8, c == '1' ? hapticFeedback : null,
+                            ActionButton((g3.a_2) rememberedValue8, c == '1' ? focusRequester : null,
                                     I.k_2.e(293714440, new CharKeyLabel(c), composer), composer, 384, 0);
                             composer.p(false);
                         } else {
@@ -419,7 +421,7 @@ public abstract class AppDrawerPanels {
                                 composer.f0(rememberedValue7);
                             }
                             // The flag 2 marks logger as defaulted, so the erase key gets no
-                            // haptic object.
+                            // focus requester.
                             ActionButton((g3.a_2) rememberedValue7, null, PinTheme.BACKGROUND, composer, 390, 2);
                             composer.p(false);
                         }
@@ -449,27 +451,27 @@ public abstract class AppDrawerPanels {
         }
     }
 
-    public static final void KeypadButton(ButtonColors glyph, String text, g3.a_2 onClick, M.n_2 modifier, R.r_2 hapticFeedback, boolean variant,
+    public static final void KeypadButton(ButtonColors glyph, String text, g3.a_2 onClick, M.n_2 modifier, R.r_2 focusRequester, boolean variant,
             String subLabel, A.v_2 composer, int updatedChanged, int scopeHint) {
-        h3.i_2.e(glyph, "glyph");
-        h3.i_2.e(text, "text");
-        h3.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(glyph, "glyph");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1377181622);
         int changed = ((updatedChanged & 6) == 0 ? (composer.d(glyph.ordinal()) ? 4 : 2) | updatedChanged : updatedChanged)
                 | (composer.f(text) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         int dirty = changed | 0xc00;
-        // scopeHint bits 0x10, 0x20 and 0x40 mark haptic, variant and subLabel as defaulted. Those
+        // scopeHint bits 0x10, 0x20 and 0x40 mark the requester, variant and subLabel as defaulted. Those
         // become null, false and null in the body.
-        int hapticDefault = scopeHint & 0x10;
-        R.r_2 hapticFeedback2;
-        if (hapticDefault != 0) {
+        int focusRequesterDefault = scopeHint & 0x10;
+        R.r_2 focusRequester2;
+        if (focusRequesterDefault != 0) {
             dirty = changed | 0x6c00;
-            hapticFeedback2 = hapticFeedback;
+            focusRequester2 = focusRequester;
         } else if ((updatedChanged & 0x6000) == 0) {
-            hapticFeedback2 = hapticFeedback;
-            dirty |= composer.f(hapticFeedback) ? 16384 : 8192;
+            focusRequester2 = focusRequester;
+            dirty |= composer.f(focusRequester) ? 16384 : 8192;
         } else {
-            hapticFeedback2 = hapticFeedback;
+            focusRequester2 = focusRequester;
         }
         int variantDefault = scopeHint & 0x20;
         if (variantDefault != 0) {
@@ -492,8 +494,8 @@ public abstract class AppDrawerPanels {
         boolean enabled = false;
         M.n_2 modifier2;
         if (composer.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            if (hapticDefault != 0) {
-                hapticFeedback2 = null;
+            if (focusRequesterDefault != 0) {
+                focusRequester2 = null;
             }
             if (variantDefault == 0) {
                 enabled = variant;
@@ -502,7 +504,7 @@ public abstract class AppDrawerPanels {
                 subLabel2 = null;
             }
             I.e_2 scaledContent = I.k_2.e(-931771085, new ComposeContentLambda(enabled, glyph, text, subLabel2), composer);
-            p0.c_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, hapticFeedback2, 1.03F, null, scaledContent, composer,
+            p0.c_2.d(onClick, androidx.compose.foundation.layout.c_2.a, false, focusRequester2, 1.03F, null, scaledContent, composer,
                     dirty >> 6 & 0xe | 0x186000 | dirty >> 3 & 0x1c00, 36);
             modifier2 = M.k_2.a;
         } else {
@@ -514,12 +516,12 @@ public abstract class AppDrawerPanels {
         }
         A.H0_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ContentLambda(glyph, text, onClick, modifier2, hapticFeedback2, enabled, subLabel2, updatedChanged, scopeHint);
+            endRestartGroup.d = new KeypadButtonRestartLambda(glyph, text, onClick, modifier2, focusRequester2, enabled, subLabel2, updatedChanged, scopeHint);
         }
     }
 
     public static final void AppTile(AppEntry app, boolean isSelected, M.n_2 modifier, A.v_2 composer, int changed) {
-        h3.i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
         composer.W(-1836695823);
         int dirty = (composer.h(app) ? 4 : 2) | changed | (composer.g(isSelected) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
@@ -574,17 +576,17 @@ public abstract class AppDrawerPanels {
             g3.c_2 onResetIcon, g3.e_2 onToFolder, g3.c_2 onOutOfFolder,
             g3.e_2 onRenameFolder, g3.c_2 onUngroup, g3.a_2 onDismiss,
             A.v_2 composer, int changed) {
-        h3.i_2.e(onMove, "onMove");
-        h3.i_2.e(onHide, "onHide");
-        h3.i_2.e(onInfo, "onInfo");
-        h3.i_2.e(onUninstall, "onUninstall");
-        h3.i_2.e(onUnpin, "onUnpin");
-        h3.i_2.e(onResetIcon, "onResetIcon");
-        h3.i_2.e(onToFolder, "onToFolder");
-        h3.i_2.e(onOutOfFolder, "onOutOfFolder");
-        h3.i_2.e(onRenameFolder, "onRenameFolder");
-        h3.i_2.e(onUngroup, "onUngroup");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onMove, "onMove");
+        Intrinsics.checkNotNullParameter(onHide, "onHide");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(onUninstall, "onUninstall");
+        Intrinsics.checkNotNullParameter(onUnpin, "onUnpin");
+        Intrinsics.checkNotNullParameter(onResetIcon, "onResetIcon");
+        Intrinsics.checkNotNullParameter(onToFolder, "onToFolder");
+        Intrinsics.checkNotNullParameter(onOutOfFolder, "onOutOfFolder");
+        Intrinsics.checkNotNullParameter(onRenameFolder, "onRenameFolder");
+        Intrinsics.checkNotNullParameter(onUngroup, "onUngroup");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-1688632451);
         int changed1 = changed | (composer.h(app) ? 4 : 2);
         int changed2 = changed1 | (composer.f(anchor) ? 32 : 16);
@@ -632,7 +634,7 @@ public abstract class AppDrawerPanels {
                 rememberedValue = new R.r_2();
                 composer.f0(rememberedValue);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue;
+            R.r_2 focusRequester = (R.r_2) rememberedValue;
             F0.c_2 density = (F0.c_2) composer.j(l0.i0_2.h);
             l0.u0_2 sizeState = (l0.u0_2) composer.j(l0.i0_2.t);
             // The size state is built lazily on first use from the provider, and the provider is
@@ -645,7 +647,7 @@ public abstract class AppDrawerPanels {
                 sizeState.a = null;
             }
             A.v0_2 windowSize = sizeState.b;
-            h3.i_2.b(windowSize);
+            Intrinsics.checkNotNull(windowSize);
             // The screen height is the low 32 bits of the packed size value.
             float screenHeight = (int) (((F0.k_2) windowSize.getValue()).a & 0xffffffffL);
             float anchorBottom = anchor3.d;
@@ -701,7 +703,7 @@ public abstract class AppDrawerPanels {
             Object rememberedValue4 = composer.L();
             // A change in visibility builds a new timed action with the current flag.
             if (visibleChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new TimedActionLambda(visible, hapticFeedback, null, 4);
+                rememberedValue4 = new TimedActionLambda(visible, focusRequester, null, 4);
                 composer.f0(rememberedValue4);
             }
             A.b_2.g(visible, page.getValue(), (g3.e_2) rememberedValue4, composer);
@@ -736,7 +738,7 @@ public abstract class AppDrawerPanels {
             A.b_2.u(composer, k0.e_2.e, rootMeasure);
             A.b_2.u(composer, k0.e_2.d, localScope);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if (composer.S || !h3.i_2.a(composer.L(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.k_2.D(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             A.b_2.u(composer, k0.e_2.c, modifier2);
@@ -753,7 +755,7 @@ public abstract class AppDrawerPanels {
                     fadeOut.a(k.G_2.d(0.96F, T.r_2.e(0.2F, fitsBelow ? 0.0F : 1.0F), scaleOutSpec)),
                     null,
                     I.k_2.e(419192411,
-                            new ItemMenuContent(appInfo, currentFolder, (functions.ActionLambda1) onMove, hapticFeedback, (app.aerial.StateValue) page,
+                            new ItemMenuContent(appInfo, currentFolder, (functions.ActionLambda1) onMove, focusRequester, (app.aerial.StateValue) page,
                                     (functions.ActionLambda1) onUngroup, canUnpin, (functions.ActionLambda1) onOutOfFolder, (functions.ActionLambda1) onUnpin,
                                     (functions.ActionLambda1) onHide, (functions.ActionLambda1) onResetIcon, (functions.ActionLambda1) onInfo,
                                     (functions.ActionLambda1) onUninstall, (functions.ActionLambda2) onToFolder, folders, folder,
@@ -772,9 +774,9 @@ public abstract class AppDrawerPanels {
     }
 
     public static final void HiddenAppsSheet(boolean visible, List apps, g3.c_2 onUnhide, g3.a_2 onDismiss, A.v_2 composer, int changed) {
-        h3.i_2.e(apps, "apps");
-        h3.i_2.e(onUnhide, "onUnhide");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(onUnhide, "onUnhide");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1348198404);
         // Each parameter uses its own 3-bit slot: 4 or 2, 32 or 16, 256 or 128, 2048 or 1024.
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.h(apps) ? 32 : 16) | (composer.h(onUnhide) ? 256 : 128)
@@ -786,7 +788,7 @@ public abstract class AppDrawerPanels {
                 rememberedValue = new R.r_2();
                 composer.f0(rememberedValue);
             }
-            R.r_2 hapticFeedback = (R.r_2) rememberedValue;
+            R.r_2 focusRequester = (R.r_2) rememberedValue;
             // The visible slot is reused for the back handler, the effect key and the animation
             // flags.
             int visibleDirty = dirty & 0xe;
@@ -796,7 +798,7 @@ public abstract class AppDrawerPanels {
             // The timed action captures visible. It is rebuilt only when the visible slot reports
             // a change, and it is keyed on visible and the app count.
             if (visibleDirty == 4 || rememberedValue2 == empty) {
-                rememberedValue2 = new TimedActionLambda(visible, hapticFeedback, null, 5);
+                rememberedValue2 = new TimedActionLambda(visible, focusRequester, null, 5);
                 // The index 5 selects a different variant from the menu's 4, even though the same
                 // class is used.
                 composer.f0(rememberedValue2);
@@ -806,7 +808,7 @@ public abstract class AppDrawerPanels {
             l.f0_2 scaleInSpec = l.d_2.k(300, 0, IconEasings.emphasized, 2);
             k.L_2 dialogEnter = fadeIn.a(k.G_2.c(0.94F, T.T_2.b, scaleInSpec));
             k.M_2 dialogExit = k.G_2.b(l.d_2.k(150, 0, null, 6), 2).a(k.G_2.e(l.d_2.k(150, 0, IconEasings.standard, 2)));
-            I.e_2 content = I.k_2.e(1726232796, new FolderListContent(onDismiss, apps, onUnhide, hapticFeedback), composer);
+            I.e_2 content = I.k_2.e(1726232796, new FolderListContent(onDismiss, apps, onUnhide, focusRequester), composer);
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, dialogEnter, dialogExit, null, content, composer,
                     visibleDirty | 0x30db0, 16);
         } else {
@@ -818,14 +820,14 @@ public abstract class AppDrawerPanels {
         }
     }
 
-    public static final void FolderPopup(String title, List apps, boolean visible, boolean canAddApps, float centerX, float centerY,
+    public static final void FolderPopup(String title, List apps, boolean visible, boolean canAddApps, float tileWidth, float tileHeight,
             g3.e_2 onLaunch, g3.e_2 onLongPress, g3.a_2 onDismiss, A.v_2 composer, int changed) {
-        h3.i_2.e(onLaunch, "onLaunch");
-        h3.i_2.e(onLongPress, "onLongPress");
-        h3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onLaunch, "onLaunch");
+        Intrinsics.checkNotNullParameter(onLongPress, "onLongPress");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1046727213);
         int changed1 = changed | (composer.f(title) ? 4 : 2) | (composer.h(apps) ? 32 : 16) | (composer.g(visible) ? 256 : 128)
-                | (composer.g(canAddApps) ? 2048 : 1024) | (composer.c(centerX) ? 16384 : 8192) | (composer.c(centerY) ? 131072 : 65536)
+                | (composer.g(canAddApps) ? 2048 : 1024) | (composer.c(tileWidth) ? 16384 : 8192) | (composer.c(tileHeight) ? 131072 : 65536)
                 | (composer.h(onLaunch) ? 8388608 : 4194304) | (composer.h(onLongPress) ? 67108864 : 33554432);
         // onDismiss uses the top slot, at 536870912 or 268435456.
         int dirty = (composer.h(onDismiss) ? 536870912 : 268435456) | changed1;
@@ -836,7 +838,7 @@ public abstract class AppDrawerPanels {
             if (title2 == null) {
                 A.H0_2 endRestartGroup = composer.s();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress,
+                    endRestartGroup.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress,
                             onDismiss, changed, 0);
                     return;
                 }
@@ -850,7 +852,7 @@ public abstract class AppDrawerPanels {
                 // restart callback.
                 A.H0_2 endRestartGroup2 = composer.s();
                 if (endRestartGroup2 != null) {
-                    endRestartGroup2.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress,
+                    endRestartGroup2.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress,
                             onDismiss, changed, 1);
                     return;
                 }
@@ -859,40 +861,40 @@ public abstract class AppDrawerPanels {
             Object rememberedValue = composer.L();
             A.h0_2 empty = A.o_2.a;
             if (rememberedValue == empty) {
-                // The icon cache is created once and is not reset by a title change. Entries
+                // The focus-requester map is created once and is not reset by a title change. Entries
                 // persist across folders for the life of this call site.
                 rememberedValue = new HashMap<>();
                 composer.f0(rememberedValue);
             }
-            HashMap iconBitmapCache = (HashMap) rememberedValue;
+            HashMap focusRequesters = (HashMap) rememberedValue;
             boolean titleChanged = composer.f(title2);
             Object rememberedValue2 = composer.L();
-            // Both the rename target and the folder-name state reset when the title changes, so an
-            // edit in progress does not carry over to another folder.
+            // Both the focused and the long-pressed package reset when the title changes, so neither
+            // carries over to another folder.
             if (titleChanged || rememberedValue2 == empty) {
                 rememberedValue2 = A.b_2.p(null);
                 composer.f0(rememberedValue2);
             }
-            A.l0_2 renamingApp = (A.l0_2) rememberedValue2;
+            A.l0_2 focusedApp = (A.l0_2) rememberedValue2;
             boolean titleChanged2 = composer.f(title2);
             Object rememberedValue3 = composer.L();
             if (titleChanged2 || rememberedValue3 == empty) {
                 rememberedValue3 = A.b_2.p(null);
                 composer.f0(rememberedValue3);
             }
-            A.l0_2 folderName = (A.l0_2) rememberedValue3;
+            A.l0_2 longPressedApp = (A.l0_2) rememberedValue3;
             // Back handling is active only while the popup is visible and apps can be added.
             T2.c_2.a(visible && canAddApps, onDismiss, composer, dirty >> 24 & 0x70);
             // The effect is rebuilt when visible or canAddApps report a change through their dirty
             // bits, or when any captured object differs.
-            boolean effectChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.f(folderName) | composer.f(renamingApp)
-                    | composer.h(list) | composer.h(iconBitmapCache);
+            boolean effectChanged = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | composer.f(longPressedApp) | composer.f(focusedApp)
+                    | composer.h(list) | composer.h(focusRequesters);
             Object rememberedValue4 = composer.L();
             if (effectChanged || rememberedValue4 == empty) {
-                FontLookupCoroutine fontLookupCoroutine = new FontLookupCoroutine(visible, canAddApps, list, folderName, renamingApp,
-                        iconBitmapCache, null);
-                composer.f0(fontLookupCoroutine);
-                rememberedValue4 = fontLookupCoroutine;
+                FolderFocusEffect focusEffect = new FolderFocusEffect(visible, canAddApps, list, longPressedApp, focusedApp,
+                        focusRequesters, null);
+                composer.f0(focusEffect);
+                rememberedValue4 = focusEffect;
             }
             A.b_2.f(visible, canAddApps, list, (g3.e_2) rememberedValue4, composer);
             k.L_2 fadeIn = k.G_2.a(l.d_2.k(200, 0, null, 6), 2);
@@ -900,8 +902,8 @@ public abstract class AppDrawerPanels {
             k.L_2 dialogEnter = fadeIn.a(k.G_2.c(0.94F, T.T_2.b, scaleInSpec));
             k.M_2 dialogExit = k.G_2.b(l.d_2.k(150, 0, null, 6), 2).a(k.G_2.e(l.d_2.k(150, 0, IconEasings.standard, 2)));
             I.e_2 content = I.k_2.e(-1953316091,
-                    new AnimatedSectionRenderer((functions.ActionLambda0) onDismiss, title2, list, centerX, centerY, canAddApps, renamingApp, (functions.Function2) onLaunch, folderName,
-                            (functions.Function2) onLongPress, iconBitmapCache), composer);
+                    new AnimatedSectionRenderer((functions.ActionLambda0) onDismiss, title2, list, tileWidth, tileHeight, canAddApps, focusedApp, (functions.Function2) onLaunch, longPressedApp,
+                            (functions.Function2) onLongPress, focusRequesters), composer);
             androidx.compose.animation.b_2.b(visible, androidx.compose.foundation.layout.c_2.c, dialogEnter, dialogExit, null, content, composer,
                     dirty >> 6 & 0xe | 0x30db0, 16);
         } else {
@@ -912,7 +914,7 @@ public abstract class AppDrawerPanels {
         if (endRestartGroup3 == null) {
             return;
         }
-        endRestartGroup3.d = new SceneContentRenderer(title, apps, visible, canAddApps, centerX, centerY, onLaunch, onLongPress, onDismiss,
+        endRestartGroup3.d = new SceneContentRenderer(title, apps, visible, canAddApps, tileWidth, tileHeight, onLaunch, onLongPress, onDismiss,
                 changed, 2);
     }
 }

@@ -1,10 +1,12 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes KeypadButton with the captured arguments; obj must be the composer, and obj2 is
  * ignored.
  */
-public final class ContentLambda implements functions.ActionLambda2 {
+public final class KeypadButtonRestartLambda implements functions.ActionLambda2 {
     public final model.KeypadEntry owner;
     public final String title;
     public final g3.Function0 state;
@@ -15,7 +17,7 @@ public final class ContentLambda implements functions.ActionLambda2 {
     public final int flags;
     public final int depth;
 
-    public ContentLambda(model.KeypadEntry owner, String title,
+    public KeypadButtonRestartLambda(model.KeypadEntry owner, String title,
             g3.Function0 state, M.n_2 tracker,
             R.r_2 request, boolean expanded, String label,
             int flags, int depth) {
@@ -38,6 +40,6 @@ public final class ContentLambda implements functions.ActionLambda2 {
         AppDrawerPanels.KeypadButton((app.icons.ButtonColors) this.owner, this.title,
                 (g3.a_2) this.state, this.tracker, this.request,
                 this.expanded, this.label, composer, n, this.depth);
-        return T2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
