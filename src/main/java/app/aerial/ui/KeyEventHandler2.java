@@ -8,6 +8,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.ui.util.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns TRUE when it consumes the key: arrows, menu, and keys p0.c_2.s accepts. Anything else
@@ -102,7 +103,7 @@ public final class KeyEventHandler2
                 boolean bl2;
                 // A move counts only if the search returned TRUE and h changed. Otherwise
                 // fallbacks run; a null result or a null firstIsCandidate counts as failure.
-                if (!h3.Intrinsics.areEqual(bl, Boolean.TRUE) || statePre == impl.h) {
+                if (!Intrinsics.areEqual(bl, Boolean.TRUE) || statePre == impl.h) {
                     if (bl != null && firstIsCandidate.element != null) {
                         if (bl && (Boolean) firstIsCandidate.element) {
                             bl2 = true;
@@ -128,7 +129,7 @@ public final class KeyEventHandler2
                             }
                             // checkNotNull throws if l0.p0_2.f yields no finder.
                             Object finderObj = l0.p0_2.f.get();
-                            h3.Intrinsics.checkNotNull(finderObj);
+                            Intrinsics.checkNotNull(finderObj);
                             l0.p0_2 finder = (l0.p0_2) finderObj;
                             if (rect == null) {
                                 view = finder.b(rootViewFocusDelegate, rootViewFocusDelegate.findFocus(),

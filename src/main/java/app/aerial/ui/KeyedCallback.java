@@ -1,6 +1,6 @@
 package app.aerial.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda1;
 import intrinsics.KotlinIntrinsics;
 import app.launcher.AppsViewModel;

@@ -1,5 +1,8 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutSizeAction implements functions.ActionLambda1 {
     public final i0.J_2 child;
     public final float minSize;
@@ -14,7 +17,7 @@ public final class LayoutSizeAction implements functions.ActionLambda1 {
     @Override
     public final Object a(Object argument) {
         i0.I_2 measureScope = (i0.I_2) argument;
-        h3.i_2.e(measureScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
         // minSize becomes the x position and maxSize the y position, both converted to int before
         // placing.
         int x = j3.a_2.j0(this.minSize);
@@ -25,6 +28,6 @@ public final class LayoutSizeAction implements functions.ActionLambda1 {
             y = minY;
         }
         i0.I_2.j(measureScope, this.child, x, y);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

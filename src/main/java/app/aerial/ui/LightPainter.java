@@ -1,7 +1,7 @@
 package app.aerial.ui;
 
 import app.aerial.ComposeNodeHelper;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import functions.ActionLambda1;
 import graphics.Brush;

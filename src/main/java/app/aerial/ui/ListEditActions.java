@@ -12,7 +12,7 @@ import androidx.lifecycle.I_2;
 import collections.EmptyMap;
 import collections.Lists;
 import collections.Maps;
-import core.Unit;
+import kotlin.Unit;
 import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import folders.FolderList;

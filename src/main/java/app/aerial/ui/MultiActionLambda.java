@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Callback that branches on kind. Each constructor fixes kind and which of first, second and third
@@ -79,7 +80,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                 o3.g_2.q();
                 float iconSize = TileKt.IconSize;
                 ((g3.c_2) mutableState.getValue()).a((S.c_2) mutableState2.getValue());
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AppEntry appEntry = (AppEntry) this.second;
@@ -90,7 +91,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                 // sees the updated state.
                 mutableState3.setValue(appEntry.packageName);
                 callback.e(appEntry, bounds);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 r3.z_2 coroutineScope = (r3.z_2) this.second;
@@ -100,7 +101,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                 // The flag is set before the coroutine is launched, not when it finishes.
                 mutableState4.setValue(Boolean.TRUE);
                 r3.B_2.o(coroutineScope, null, new PathCommand(floatState, floatValue, null, 2), 1);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 J.e_2 keyedScope = (J.e_2) this.second;
@@ -142,7 +143,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                     cancellationException.initCause(null);
                     job.a(cancellationException);
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f0.e_2 velocityTrackers = (f0.e_2) this.second;
@@ -182,7 +183,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                     }
                     pointerSink.s(new o.q_2(j3.a_2.k(velocityX, velocityY)));
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m1_2 mutableState = (A.l0_2) this.first;
@@ -201,7 +202,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                 }
                 placementScope.i = false;
                 mutableState.getValue();
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import settings.Settings;
+import kotlin.Unit;
 
 /**
  * Runs after a page swipe ends. It always clears the pending flag, then either calls onDone or
@@ -51,14 +52,14 @@ public final class PageSwipeAction implements functions.ActionLambda0 {
       if (!actionDone) {
         Settings settings = Settings.INSTANCE;
         if (!((Boolean) Settings.gestureEnabled.getValue()).booleanValue()) {
-          return T2.p.a;
+          return Unit.INSTANCE;
         }
         this.onDone.b();
-        return T2.p.a;
+        return Unit.INSTANCE;
       }
     }
     // A negative slot counts as 0, and slots wrap modulo 5, so slot 7 refreshes index 2.
     LoaderHelper.refreshItem(this.items, this.cache, (this.slot >= 0 ? this.slot : 0) % 5);
-    return T2.p.a;
+    return Unit.INSTANCE;
   }
 }

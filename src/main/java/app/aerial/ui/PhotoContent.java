@@ -1,5 +1,7 @@
 package app.aerial.ui;
 
+import kotlin.Unit;
+
 /**
  * The photo screensaver's crossfade content: the shown (index, image) pair's image over the whole
  * screen. photoFlag is the LocalPhotoFlag the section read.
@@ -18,6 +20,6 @@ public final class PhotoContent implements app.functions.ContentLambda {
         if (image != null) {
             T2.c_2.b(androidx.compose.foundation.layout.c_2.c, new LightPainter(image, 1), (A.v_2) composerArgument, 6);
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

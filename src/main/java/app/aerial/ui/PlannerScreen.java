@@ -31,6 +31,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the box whose receiver is checked under the name "$this$BoxWithConstraints". It lays
@@ -129,7 +131,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
     A.v_2 composer = (A.v_2)composerArg;
     int changed = (Integer)changedArg;
     M.e_2 topEndAlignment = M.b_2.k;
-    h3.i_2.e(boxScope, "$this$BoxWithConstraints");
+    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
     // When the caller left the receiver's bits (mask 6) at zero, they are filled in here. The
     // value is 4 when composer.f(boxScope) is true and 2 otherwise.
     if ((changed & 6) == 0)
@@ -137,7 +139,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
     // With bit 0 clear, (changed & 0x13) equals 18 only for 16 | 2. That is the one value that
     // passes false as the second argument. Every other combination passes true.
     boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-    T2.p unit = T2.p.a;
+    Unit unit = Unit.INSTANCE;
     if (shouldCompose) {
       List list = this.items;
       // Tiles are laid out five per row, one row per page.
@@ -330,7 +332,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       k0.d_2 setLocalMap = k0.e_2.d;
       A.b_2.u(composer, setLocalMap, localMap);
       k0.d_2 setCompositeKey = k0.e_2.f;
-      if (composer.S || !h3.i_2.a(composer.L(), compositeKey))
+      if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey))
         A.k_2.D(compositeKey, composer, compositeKey, setCompositeKey); 
       k0.d_2 setModifier = k0.e_2.c;
       A.b_2.u(composer, setModifier, modifier3);
@@ -403,7 +405,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       } 
       A.b_2.u(composer, setMeasurePolicy, allAppsInner);
       A.b_2.u(composer, setLocalMap, innerLocalMap);
-      if (composer.S || !h3.i_2.a(composer.L(), innerKey))
+      if (composer.S || !Intrinsics.areEqual(composer.L(), innerKey))
         A.k_2.D(innerKey, composer, innerKey, setCompositeKey); 
       A.b_2.u(composer, setModifier, modifier2);
       boolean clockAtEnd = ((Boolean)LayoutSettings.clockAtEnd.getValue()).booleanValue();
@@ -494,7 +496,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
         float tileWidth = layout.cellWidth;
         float tileHeight = layout.cellHeight;
         R.r_2 tileStyle = (R.r_2) LoaderHelper.getOrCreate(labelsById, appLabel);
-        boolean isManual = h3.i_2.a(selectedId, appLabel);
+        boolean isManual = Intrinsics.areEqual(selectedId, appLabel);
         // The value grows by 28 per index and is capped at 320. Index 0 gives 0 and 5 gives 140,
         // while 12 would give 336 and becomes 320.
         int labelSize2 = index * 28;
@@ -608,7 +610,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       A.b_2.u(composer, k0.e_2.e, rowPolicy);
       A.b_2.u(composer, k0.e_2.d, rowLocalMap);
       k0.d_2 rowSetKey = k0.e_2.f;
-      if (composer.z() || !h3.i_2.a(composer.L(), rowKey))
+      if (composer.z() || !Intrinsics.areEqual(composer.L(), rowKey))
         A.k_2.D(rowKey, composer, rowKey, rowSetKey); 
       A.b_2.u(composer, k0.e_2.c, rowMaterialized);
       LayoutSettings rowSettings = LayoutSettings.INSTANCE;
@@ -732,7 +734,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           } 
           found = folderIterator.next();
           folder = ((AppEntry)found).folder;
-        } while (!h3.i_2.a((folder != null) ? folder.id : null, focusKey));
+        } while (!Intrinsics.areEqual((folder != null) ? folder.id : null, focusKey));
         AppEntry folderEntry = (AppEntry)found;
         folderTitle = (folderEntry != null) ? folderEntry.label : null;
       } else {

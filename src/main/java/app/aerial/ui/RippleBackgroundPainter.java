@@ -17,7 +17,7 @@ import graphics.BitmapImage;
 import graphics.Color2;
 import graphics.ColorConverter;
 import graphics.ShaderFill;
-import lang.UnitValue;
+import kotlin.Unit;
 import maths.MathUtils;
 
 /**
@@ -110,6 +110,6 @@ public final class RippleBackgroundPainter implements ActionLambda1 {
          ComposeNodeHelper.drawBrush$default(scope, this.glowBrush, 0L, 0L, size, glowAlpha, null, 0, 974);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.aerial.ui;
 import android.view.KeyEvent;
 
 import continuation.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendMarker;
 import flow.EventFlow;
 import flow.EventFlows;

@@ -2,7 +2,7 @@ package app.aerial.ui;
 
 import app.aerial.ComposeUtil;
 import app.aerial.Composer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda0;
 import functions.Function2;
 

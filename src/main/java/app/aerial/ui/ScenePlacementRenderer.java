@@ -8,7 +8,7 @@ import app.aerial.Composer;
 import app.aerial.ComposerConstants;
 import app.aerial.CompositionLocalMap;
 import core.GlyphDrawer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda1;
 import functions.ContentLambda;
 import graphics.Brush;

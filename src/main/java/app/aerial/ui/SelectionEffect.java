@@ -7,6 +7,8 @@ import app.launcher2.AppEntry;
 import app.launcher2.Folder;
 import app.launcher.AppsViewModel;
 import app.launcher.FolderLoading;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on an entry. The outcome depends on whether a target is set and whether it is this
@@ -69,7 +71,7 @@ public final class SelectionEffect implements functions.ActionLambda1 {
                     break;
                 }
                 Object item = iterator2.next();
-                boolean b = h3.i_2.a(((AppEntry) item).packageName, target);
+                boolean b = Intrinsics.areEqual(((AppEntry) item).packageName, target);
                 if (b) {
                     break;
                 }
@@ -86,6 +88,6 @@ public final class SelectionEffect implements functions.ActionLambda1 {
             // Tapping the entry that is already the target only clears the search query.
             state.setSearchQuery(null);
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

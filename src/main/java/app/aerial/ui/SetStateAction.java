@@ -2,6 +2,7 @@ package app.aerial.ui;
 
 import app.launcher.AppsViewModel;
 import app.launcher.EmptyState;
+import kotlin.Unit;
 
 /**
  * Both kinds do the same thing. unlockRequest is reset to EmptyState before onDone runs.
@@ -30,6 +31,6 @@ public final class SetStateAction implements functions.ActionLambda0 {
                 this.holder.unlockRequest.setValue(EmptyState.INSTANCE);
                 this.onDone.b();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

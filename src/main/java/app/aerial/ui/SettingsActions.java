@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 
 import collections.Sets;
-import core.Unit;
+import kotlin.Unit;
 import folders.FolderList;
 import functions.ActionLambda1;
 import intrinsics.KotlinIntrinsics;

@@ -12,7 +12,7 @@ import functions.ActionLambda1;
 import graphics.BitmapImage;
 import graphics.BlurLayerEffect;
 import graphics.LayerScope;
-import lang.UnitValue;
+import kotlin.Unit;
 import maths.MathUtils;
 import app.liquidglass.ShaderFactory;
 import units.DensityScope;
@@ -35,7 +35,7 @@ public final class SpinnerLayerLambda implements ActionLambda1 {
    @Override
    public final Object invoke(Object receiver) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReadableState state = this.scaleState;
       switch (mode) {
          case 0: {

@@ -1,6 +1,7 @@
 package app.aerial.ui;
 
 import app.launcher2.AppEntry;
+import kotlin.Unit;
 
 public final class StateCopier implements functions.ActionLambda0 {
     public final AppEntry info;
@@ -32,6 +33,6 @@ public final class StateCopier implements functions.ActionLambda0 {
         this.index.setValue(nullableInt);
         Boolean nullableBool = Boolean.FALSE;
         this.selected.setValue(nullableBool);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda1;
 import media.TimeMark;
 import media.TimeSource;

@@ -15,6 +15,8 @@ import theme.Easing;
 import theme.SourceType;
 import theme.Typography;
 import ui.CanvasDrawers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Geometry constants for app tiles, the Tile composable and the path, paint and rim helpers it
@@ -244,7 +246,7 @@ public abstract class TileKt {
                 fadeEffect = new PathCommand(fadeFromMenu, iconRadius, null, 3);
                 $composer.f0(fadeEffect);
             }
-            A.b_2.e($composer, (g3.e_2) fadeEffect, T2.p.a);
+            A.b_2.e($composer, (g3.e_2) fadeEffect, Unit.INSTANCE);
 
             M.n_2 sizedModifier = androidx.compose.foundation.layout.c_2.k(modifier2, wd, ht);
             boolean fadeLayerChanged = $composer.h(fadeFromMenu);
@@ -275,7 +277,7 @@ public abstract class TileKt {
             k0.d_2 setCompositionLocalMap = k0.e_2.d;
             A.b_2.u($composer, setCompositionLocalMap, currentCompositionLocalMap);
             k0.d_2 setCompositeKeyHash = k0.e_2.f;
-            if ($composer.S || !h3.i_2.a($composer.L(), compositeKeyHashCode)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), compositeKeyHashCode)) {
                 A.k_2.D(compositeKeyHashCode, $composer, compositeKeyHashCode, setCompositeKeyHash);
             }
             k0.d_2 setModifier = k0.e_2.c;
@@ -379,7 +381,7 @@ public abstract class TileKt {
             }
             A.b_2.u($composer, setMeasurePolicy, holdJob3);
             A.b_2.u($composer, setCompositionLocalMap, composerCompositionLocals3);
-            if ($composer.S || !h3.i_2.a($composer.L(), materializeOut3)) {
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), materializeOut3)) {
                 A.k_2.D(materializeOut3, $composer, materializeOut3, setCompositeKeyHash);
             }
             A.b_2.u($composer, setModifier, dProps3);

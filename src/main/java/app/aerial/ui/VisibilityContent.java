@@ -6,6 +6,8 @@ import app.aerial2.ScreensaverMode;
 import app.aerial2.WallpaperRepository;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VisibilityContent implements app.functions.ContentLambda {
     public final int kind;
@@ -40,7 +42,7 @@ public final class VisibilityContent implements app.functions.ContentLambda {
                 k.v_2 animatedVisibilityScope = (k.v_2) scope;
                 A.v_2 composer = (A.v_2) composerArgument;
                 ((Number) changed).getClass();
-                h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 UnlockMode unlockMode = (UnlockMode) modeState.getValue();
                 // Each branch opens a group with its own key, so null and non-null modes compose
                 // as different shapes. The single p(false) below closes either one.
@@ -51,7 +53,7 @@ public final class VisibilityContent implements app.functions.ContentLambda {
                     AppDrawerPanels.PinPadScreen(unlockMode, (g3.a_2) this.second, (g3.a_2) this.third, composer, 0);
                 }
                 composer.p(false);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDateTime time = (LocalDateTime) this.first;
@@ -60,7 +62,7 @@ public final class VisibilityContent implements app.functions.ContentLambda {
                 k.v_2 animatedVisibilityScope2 = (k.v_2) scope;
                 A.v_2 composer2 = (A.v_2) composerArgument;
                 ((Number) changed).getClass();
-                h3.i_2.e(animatedVisibilityScope2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope2, "$this$AnimatedVisibility");
                 // The state is created only when the slot is empty and stored with f0. It is
                 // reused on later passes, so the expanded flag survives recomposition.
                 Object stateSlot = composer2.L();
@@ -92,7 +94,7 @@ public final class VisibilityContent implements app.functions.ContentLambda {
                 k0.d_2 setKeyHash = k0.e_2.f;
                 // The key hash is written only when S is set or the stored value differs from
                 // keyHash.
-                if (composer2.S || !h3.i_2.a(composer2.L(), Integer.valueOf(keyHash))) {
+                if (composer2.S || !Intrinsics.areEqual(composer2.L(), Integer.valueOf(keyHash))) {
                     A.k_2.D(keyHash, composer2, keyHash, setKeyHash);
                 }
                 A.b_2.u(composer2, k0.e_2.c, modifier);
@@ -135,7 +137,7 @@ public final class VisibilityContent implements app.functions.ContentLambda {
                 }
                 // Closes the group opened by Y before the node was set up.
                 composer2.p(true);
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
         }
     }

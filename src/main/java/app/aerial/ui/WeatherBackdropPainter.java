@@ -9,6 +9,8 @@ import android.graphics.Shader;
 import app.aerial.ComposeNodeHelper;
 import app.liquidglass.BitmapFilterResult;
 import app.liquidglass.LiquidGlassKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the day image, fades the overlay in over it, and draws a fading glass panel on top. The
@@ -40,7 +42,7 @@ public final class WeatherBackdropPainter implements functions.ActionLambda1 {
     @Override
     public final Object a(Object obj) {
         V.d_2 scope = (V.d_2) obj;
-        h3.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // If any of the four images is missing, a plain rect is drawn instead, so images that are
         // still loading never reach the shader code.
         if (this.dayImage == null || this.nightImage == null || this.overlayImage == null || this.textureImage == null) {
@@ -126,6 +128,6 @@ public final class WeatherBackdropPainter implements functions.ActionLambda1 {
                 ComposeNodeHelper.drawBrushRect(scope, new T.s_2(new ComposeShader(new ComposeShader(textureShader, shader, PorterDuff.Mode.DST_IN), shader2, PorterDuff.Mode.SRC_OVER)), ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), ((long) Float.floatToRawIntBits(right - left) << 32) | (Float.floatToRawIntBits(bottom - top) & 4294967295L), fade, null, null, 112);
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import app.launcher.FolderLoading;
 import app.launcher.LookupQuery;
 import app.liquidglass.GlassState;
 import app.weather.WeatherStore;
+import kotlin.Unit;
 
 /**
  * One coroutine class whose phase, 0 to 6, selects the work. target holds a callback, query or
@@ -47,39 +48,39 @@ public final class WeatherSuspendTask extends Z2.i_2 implements functions.Action
         switch (this.phase) {
             case 0: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
             case 1: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
             case 2: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
             case 3: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
             case 4:
-                return ((WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj)).n(T2.p.a);
+                return ((WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj)).n(Unit.INSTANCE);
             case 5: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
             default: {
                 WeatherSuspendTask task = (WeatherSuspendTask) j((X2.c_2) obj2, (r3.z_2) obj);
-                T2.p unit = T2.p.a;
+                Unit unit = Unit.INSTANCE;
                 task.n(unit);
                 return unit;
             }
@@ -121,7 +122,7 @@ public final class WeatherSuspendTask extends Z2.i_2 implements functions.Action
     @Override
     public final Object n(Object result) {
         int phase = this.phase;
-        T2.p unit = T2.p.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         switch (phase) {
             case 0: {
