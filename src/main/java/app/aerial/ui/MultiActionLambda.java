@@ -100,7 +100,7 @@ public final class MultiActionLambda implements functions.ActionLambda1 {
                 float floatValue = (Float) argument;
                 // The flag is set before the coroutine is launched, not when it finishes.
                 mutableState4.setValue(Boolean.TRUE);
-                r3.B_2.o(coroutineScope, null, new PathCommand(floatState, floatValue, null, 2), 1);
+                r3.B_2.o(coroutineScope, null, new TileAnimationBlock(floatState, floatValue, null, 2), 1);
                 return Unit.INSTANCE;
             }
             case 3: {

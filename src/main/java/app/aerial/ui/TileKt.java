@@ -91,7 +91,7 @@ public abstract class TileKt {
             }
             // When true, the scale target stays 1.0, the swing is never built and the fade starts
             // fully in.
-            boolean tileSupportsTap = (Boolean) $composer.j(SourceType.Local);
+            boolean animationsOff = (Boolean) $composer.j(SourceType.Local);
             boolean artChanged = $composer.f(app.art);
             Object artCacheValue = $composer.L();
             A.h0_2 empty = A.o_2.a;
@@ -125,19 +125,19 @@ public abstract class TileKt {
                 layoutValue = A.b_2.p(null);
                 $composer.f0(layoutValue);
             }
-            A.l0_2 layoutState = (A.l0_2) layoutValue;
+            A.l0_2 boundsState = (A.l0_2) layoutValue;
             Object focusEventValue = $composer.L();
             if (focusEventValue == empty) {
                 focusEventValue = A.b_2.p(null);
                 $composer.f0(focusEventValue);
             }
-            A.l0_2 focusEventState = (A.l0_2) focusEventValue;
+            A.l0_2 longPressJob = (A.l0_2) focusEventValue;
             Object keyDownValue = $composer.L();
             if (keyDownValue == empty) {
                 keyDownValue = A.b_2.p(Boolean.FALSE);
                 $composer.f0(keyDownValue);
             }
-            A.l0_2 keyDownState = (A.l0_2) keyDownValue;
+            A.l0_2 longPressFired = (A.l0_2) keyDownValue;
             Object longPressValue = $composer.L();
             if (longPressValue == empty) {
                 longPressValue = A.b_2.p(Boolean.FALSE);
@@ -168,7 +168,7 @@ public abstract class TileKt {
             l.c_2 lensOffset = (l.c_2) lensValue;
             // Held wins over focus: 1.05 while pressed, 1.15 when focused by state or by the
             // isFocused argument, otherwise 1.0.
-            float scaleTarget = tileSupportsTap ? 1.0F
+            float scaleTarget = animationsOff ? 1.0F
                     : isHeld(pressedState) ? 1.05F
                     : ((Boolean) focusedState.getValue() || isFocused ? 1.15F : 1.0F);
             m1_2 scaleAnimatable = l.f_2.a(scaleTarget, isHeld(pressedState) ? l.d_2.k(110, 0, Easing.Standard, 2)
@@ -184,10 +184,10 @@ public abstract class TileKt {
             m1_2 focusRingAnimatable = l.f_2.a(ringInTarget, l.d_2.j(1.0F, ringInStiffness, null, 4),
                     "tile-ring-in", $composer, 3072);
 
-            // Stays null unless focused and tap is unsupported. GraphicsLayerEffect, IconDrawer
+            // Stays null unless focused with animations on. GraphicsLayerEffect, IconDrawer
             // and FocusRingLayer all receive it and must accept null.
             l.A_2 swingDeg = null;
-            if (isFocused && !tileSupportsTap) {
+            if (isFocused && !animationsOff) {
                 // Both branches pair V with p(false), so the calls that follow line up the same
                 // way whichever branch ran.
                 $composer.V(783276229);
@@ -232,8 +232,8 @@ public abstract class TileKt {
             Object fadeValue = $composer.L();
             if (fadeValue == empty) {
                 // The start value is read only when the object is first created. A later change to
-                // tileSupportsTap does not reset it.
-                fadeValue = l.d_2.a(tileSupportsTap ? 1.0F : 0.0F);
+                // animationsOff does not reset it.
+                fadeValue = l.d_2.a(animationsOff ? 1.0F : 0.0F);
                 $composer.f0(fadeValue);
             }
             l.c_2 fadeFromMenu = (l.c_2) fadeValue;
@@ -243,7 +243,7 @@ public abstract class TileKt {
             boolean fadeChanged = $composer.h(fadeFromMenu) | ($dirty & 0x380000) == 1048576;
             Object fadeEffect = $composer.L();
             if (fadeChanged || fadeEffect == empty) {
-                fadeEffect = new PathCommand(fadeFromMenu, iconRadius, null, 3);
+                fadeEffect = new TileAnimationBlock(fadeFromMenu, iconRadius, null, 3);
                 $composer.f0(fadeEffect);
             }
             A.b_2.e($composer, (g3.e_2) fadeEffect, Unit.INSTANCE);
@@ -314,7 +314,7 @@ public abstract class TileKt {
             M.n_2 clip9 = androidx.compose.foundation.layout.c_2.k(baseModifier, wd, ht);
             Object evaluate = $composer.L();
             if (evaluate == empty) {
-                evaluate = new ValueSetter(layoutState, 0);
+                evaluate = new ValueSetter(boundsState, 0);
                 $composer.f0(evaluate);
             }
             M.n_2 withinParent = androidx.compose.ui.layout.a_2.b(clip9, (g3.c_2) evaluate);
@@ -333,7 +333,7 @@ public abstract class TileKt {
             boolean focusHandlerChanged = ($dirty & 0xe000000) == 67108864;
             Object focusHandler = $composer.L();
             if (focusHandlerChanged || focusHandler == empty) {
-                ComposeLambda onFocusChanged = new ComposeLambda(onFocused, focusedState, pressedState, focusEventState, 0);
+                ComposeLambda onFocusChanged = new ComposeLambda(onFocused, focusedState, pressedState, longPressJob, 0);
                 $composer.f0(onFocusChanged);
                 focusHandler = onFocusChanged;
             }
@@ -341,13 +341,13 @@ public abstract class TileKt {
 
             // This handler takes onClick and onLongPress directly, while the pointer handler reads
             // them through currentOnClick and currentOnLongPress.
-            boolean keyHandlerChanged = $composer.h(focusManager) | $composer.g(tileSupportsTap) | $composer.h(scope)
+            boolean keyHandlerChanged = $composer.h(focusManager) | $composer.g(animationsOff) | $composer.h(scope)
                     | $composer.h(lensOffset) | $composer.h(scaleAnim) | $composer.h(liftAnim) | longPressChanged == 4
                     | ($dirty & 0x70000000) == 536870912;
             Object keyHandler = $composer.L();
             if (keyHandlerChanged || keyHandler == empty) {
-                KeyEventHandler2 onKey = new KeyEventHandler2(focusManager, (g3.Function1) onLongPress, scope, (g3.Function1) onClick, tileSupportsTap,
-                        lensOffset, scaleAnim, liftAnim, longPressState, layoutState, pressedState, keyDownState, focusEventState);
+                TileKeyHandler onKey = new TileKeyHandler(focusManager, (g3.Function1) onLongPress, scope, (g3.Function1) onClick, animationsOff,
+                        lensOffset, scaleAnim, liftAnim, longPressState, boundsState, pressedState, longPressFired, longPressJob);
                 $composer.f0(onKey);
                 keyHandler = onKey;
             }
@@ -358,7 +358,7 @@ public abstract class TileKt {
                     | $composer.f(currentOnLongPress) | $composer.f(currentOnClick);
             Object pointerHandler = $composer.L();
             if (pointerChanged || pointerHandler == empty) {
-                pointerHandler = new DragGestureHandler(readOnly, pressedState, logger, currentOnLongPress, layoutState, currentOnClick);
+                pointerHandler = new DragGestureHandler(readOnly, pressedState, logger, currentOnLongPress, boundsState, currentOnClick);
                 $composer.f0(pointerHandler);
             }
             // readOnly is also passed as the key, next to the handler itself.
@@ -475,18 +475,18 @@ public abstract class TileKt {
     }
 
     /**
-     * Does nothing when banMode is set. Otherwise it hands three commands to r3.B_2.o:
-     * shakeRotation takes both durations, menuScale the launch duration and whiteoutAlpha the
-     * rotate duration. The last PathCommand argument, 0 or 1, selects its variant.
+     * The bump of a tile at an edge towards (dx, dy); does nothing while animations are off.
+     * Otherwise it hands three commands to r3.B_2.o: lensOffset takes both values, scaleAnim dx
+     * and liftAnim dy. The last TileAnimationBlock argument, 0 or 1, selects its variant.
      */
-    public static final void launchAnimations(boolean banMode, r3.z_2 scope2,
-                                              l.c_2 shakeRotation, l.c_2 menuScale,
-                                              l.c_2 whiteoutAlpha, float launchDurationMs, float rotateDurationMs) {
-        if (banMode) return;
-        r3.B_2.o(scope2, null,
-                new VerticalToCommand(shakeRotation, launchDurationMs, rotateDurationMs, null, 0), 3);
-        r3.B_2.o(scope2, null, new PathCommand(menuScale, launchDurationMs, null, 0), 3);
-        r3.B_2.o(scope2, null, new PathCommand(whiteoutAlpha, rotateDurationMs, null, 1), 3);
+    public static final void launchEdgeBump(boolean animationsOff, r3.z_2 scope,
+                                              l.c_2 lensOffset, l.c_2 scaleAnim,
+                                              l.c_2 liftAnim, float dx, float dy) {
+        if (animationsOff) return;
+        r3.B_2.o(scope, null,
+                new OffsetSettleBlock(lensOffset, dx, dy, null, 0), 3);
+        r3.B_2.o(scope, null, new TileAnimationBlock(scaleAnim, dx, null, 0), 3);
+        r3.B_2.o(scope, null, new TileAnimationBlock(liftAnim, dy, null, 1), 3);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * tile at an edge, which settle back at rest (scale 1, no whiteout); 2 scrolls the grid by a drag
  * delta within its bounds; 3 fades a tile in after its entrance delay (value, in ms).
  */
-class PathCommand(val anim: l.c_2, val value: Float, completion: Continuation<*>?, val kind: Int) : LaunchedBlock() {
+class TileAnimationBlock(val anim: l.c_2, val value: Float, completion: Continuation<*>?, val kind: Int) : LaunchedBlock() {
     override suspend fun run(): Any? {
         when (kind) {
             0 -> anim.b(1.0f, null)

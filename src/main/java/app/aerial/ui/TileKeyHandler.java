@@ -11,48 +11,50 @@ import app.ui.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * The key handler of an app tile (TileKt.Tile): OK clicks, a held OK or the menu key long-presses,
+ * and an arrow with nowhere to go bumps the tile.
  * Returns TRUE when it consumes the key: arrows, menu, and keys p0.c_2.s accepts. Anything else
  * returns FALSE.
  */
-public final class KeyEventHandler2
+public final class TileKeyHandler
         implements functions.ActionLambda1 {
     public final R.j_2 focusManager;
-    public final g3.Function1 onUpKey;
+    public final g3.Function1 onLongPress;
     public final r3.CoroutineScope scope;
-    public final g3.Function1 onBackKey;
-    public final boolean wrapAround;
-    public final l.c_2 upAction;
-    public final l.c_2 downAction;
-    public final l.c_2 leftAction;
+    public final g3.Function1 onClick;
+    public final boolean animationsOff;
+    public final l.c_2 lensOffset;
+    public final l.c_2 scaleAnim;
+    public final l.c_2 liftAnim;
     public final A.MutableState repeatState;
-    public final A.MutableState focusRequest;
+    public final A.MutableState boundsState;
     public final A.MutableState pressedState;
-    public final A.MutableState releasedState;
+    public final A.MutableState longPressFired;
     public final A.MutableState jobState;
 
-    public KeyEventHandler2(R.j_2 focusManager,
-            g3.Function1 onUpKey,
+    public TileKeyHandler(R.j_2 focusManager,
+            g3.Function1 onLongPress,
             r3.CoroutineScope scope,
-            g3.Function1 onBackKey,
-            boolean wrapAround,
-            l.c_2 upAction, l.c_2 downAction, l.c_2 leftAction,
+            g3.Function1 onClick,
+            boolean animationsOff,
+            l.c_2 lensOffset, l.c_2 scaleAnim, l.c_2 liftAnim,
             A.MutableState repeatState,
-            A.MutableState focusRequest,
+            A.MutableState boundsState,
             A.MutableState pressedState,
-            A.MutableState releasedState,
+            A.MutableState longPressFired,
             A.MutableState jobState) {
         this.focusManager = focusManager;
-        this.onUpKey = onUpKey;
+        this.onLongPress = onLongPress;
         this.scope = scope;
-        this.onBackKey = onBackKey;
-        this.wrapAround = wrapAround;
-        this.upAction = upAction;
-        this.downAction = downAction;
-        this.leftAction = leftAction;
+        this.onClick = onClick;
+        this.animationsOff = animationsOff;
+        this.lensOffset = lensOffset;
+        this.scaleAnim = scaleAnim;
+        this.liftAnim = liftAnim;
         this.repeatState = repeatState;
-        this.focusRequest = focusRequest;
+        this.boundsState = boundsState;
         this.pressedState = pressedState;
-        this.releasedState = releasedState;
+        this.longPressFired = longPressFired;
         this.jobState = jobState;
     }
 
@@ -182,13 +184,13 @@ public final class KeyEventHandler2
                     // Bump direction: 3 gives (-1, 0), 4 gives (1, 0), 5 gives (0, -1), and
                     // anything else (0, 1).
                     if (direction == 3) {
-                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, -1.0F, 0.0F);
+                        TileKt.launchEdgeBump(animationsOff, (r3.z_2) scope, lensOffset, scaleAnim, liftAnim, -1.0F, 0.0F);
                     } else if (direction == 4) {
-                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 1.0F, 0.0F);
+                        TileKt.launchEdgeBump(animationsOff, (r3.z_2) scope, lensOffset, scaleAnim, liftAnim, 1.0F, 0.0F);
                     } else if (direction == 5) {
-                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 0.0F, -1.0F);
+                        TileKt.launchEdgeBump(animationsOff, (r3.z_2) scope, lensOffset, scaleAnim, liftAnim, 0.0F, -1.0F);
                     } else {
-                        TileKt.launchAnimations(wrapAround, (r3.z_2) scope, upAction, downAction, leftAction, 0.0F, 1.0F);
+                        TileKt.launchEdgeBump(animationsOff, (r3.z_2) scope, lensOffset, scaleAnim, liftAnim, 0.0F, 1.0F);
                     }
                 }
             }
@@ -209,45 +211,45 @@ public final class KeyEventHandler2
                     && (Boolean) repeatState.getValue()) {
                 repeatState.setValue(Boolean.FALSE);
                 UiHelpers.playSelectSound();
-                onUpKey.invoke((S.Rect) focusRequest.getValue());
+                onLongPress.invoke((S.Rect) boundsState.getValue());
             }
             return Boolean.TRUE;
         } else if (!p0.c_2.s(nativeKey)) {
             return Boolean.FALSE;
         } else {
-            // A repeated down event fires onUpKey once; a release before that fires onBackKey.
+            // A repeated down event fires onLongPress once; a release before that fires onClick.
             if (isDownEvent) {
-                // First repeat of a held key: the pending job is cancelled and releasedState set,
-                // so the later release will not also fire onBackKey.
+                // First repeat of a held key: the pending job is cancelled and longPressFired set,
+                // so the later release will not also fire onClick.
                 if (nativeKey.getRepeatCount() > 0
                         && (Boolean) pressedState.getValue()
-                        && !(Boolean) releasedState.getValue()) {
+                        && !(Boolean) longPressFired.getValue()) {
                     Object timerPre = jobState.getValue();
                     if (timerPre != null) {
                         r3.Job job = (r3.Job) timerPre;
                         job.cancel(null);
                     }
-                    releasedState.setValue(Boolean.TRUE);
+                    longPressFired.setValue(Boolean.TRUE);
                     pressedState.setValue(Boolean.FALSE);
                     UiHelpers.playSelectSound();
-                    onUpKey.invoke((S.Rect) this.focusRequest.getValue());
+                    onLongPress.invoke((S.Rect) this.boundsState.getValue());
                 } else if (nativeKey.getRepeatCount() == 0) {
                     pressedState.setValue(Boolean.TRUE);
-                    releasedState.setValue(Boolean.FALSE);
+                    longPressFired.setValue(Boolean.FALSE);
                     Object timerPre = jobState.getValue();
                     if (timerPre != null) {
                         r3.Job job = (r3.Job) timerPre;
                         job.cancel(null);
                     }
-                    PipelineLambda pipelineLambda = new PipelineLambda((Object) onUpKey,
-                            (Object) pressedState, (Object) releasedState, (Object) focusRequest,
+                    PipelineLambda pipelineLambda = new PipelineLambda((Object) onLongPress,
+                            (Object) pressedState, (Object) longPressFired, (Object) boundsState,
                             (X2.Continuation) null, 0);
                     jobState.setValue(r3.B_2.o(scope, null, pipelineLambda, 3));
                 }
             } else if (T0.Z_2.x(nativeKey)
                     == 1) {
                 // The job is cancelled before anything else so it cannot fire after the release.
-                // onBackKey runs only if the press was not already handled, and pressedState is
+                // onClick runs only if the press was not already handled, and pressedState is
                 // cleared either way.
                 Object timerPre = jobState.getValue();
                 if (timerPre != null) {
@@ -255,10 +257,10 @@ public final class KeyEventHandler2
                     job.cancel(null);
                 }
                 if ((Boolean) pressedState.getValue()
-                        && !(Boolean) releasedState.getValue()) {
+                        && !(Boolean) longPressFired.getValue()) {
                     UiHelpers.playSelectSound();
-                    S.Rect value = (S.Rect) focusRequest.getValue();
-                    onBackKey.invoke(value);
+                    S.Rect value = (S.Rect) boundsState.getValue();
+                    onClick.invoke(value);
                 }
                 pressedState.setValue(Boolean.FALSE);
             }
