@@ -126,7 +126,7 @@ public final class ComposeLambda implements functions.ActionLambda1 {
                 if ((Boolean) obj) {
                     if ((String) selectedKey.getValue() == null) {
                         if (!items.isEmpty()) {
-                            LoaderHelper.refreshItem(items, itemMap, 0);
+                            LoaderHelper.focusItem(items, itemMap, 0);
                         }
                     } else {
                         showDialog.setValue(Boolean.TRUE);

@@ -28,15 +28,15 @@ private fun indexOf(apps: List<*>, key: String?): Int = apps.indexOfFirst { (it 
  */
 class UnlockRequestEffect(
     val vm: AppsViewModel, val entry: LookupQuery?, val apps: List<*>, val hoverTargetId: MutableState,
-    val draggingId: MutableState, val externalBusy: MutableState, val dragLogger: Any?, val folderEnterCount: MutableState,
-    val activePage: MutableState, val dragOffsets: HashMap<*, *>, completion: Continuation<*>?,
+    val focusedId: MutableState, val externalBusy: MutableState, val dragLogger: Any?, val folderEnterCount: MutableState,
+    val activePage: MutableState, val focusRequesters: HashMap<*, *>, completion: Continuation<*>?,
 ) : LaunchedBlock() {
     override suspend fun run(): Any? {
         val key = hoverTargetId.value as String?
         if (entry != EmptyState.INSTANCE || key == null) return Unit
         withFrameNanos { }
         val index = indexOf(apps, key)
-        LoaderHelper.refreshItem(apps, dragOffsets as HashMap<Any?, Any?>, if (index >= 0) index else folderEnterCount.value as Int)
+        LoaderHelper.focusItem(apps, focusRequesters as HashMap<Any?, Any?>, if (index >= 0) index else folderEnterCount.value as Int)
         hoverTargetId.value = null
         return Unit
     }
@@ -47,15 +47,15 @@ class UnlockRequestEffect(
  * grid hands focus to the tile now at its place, the first tile when nothing was focused yet.
  */
 class AppListEffect(
-    val apps: List<*>, val entry: LookupQuery?, val query: String?, val draggingId: MutableState,
-    val activePage: MutableState, val dragOffsets: HashMap<*, *>, completion: Continuation<*>?,
+    val apps: List<*>, val entry: LookupQuery?, val query: String?, val focusedId: MutableState,
+    val activePage: MutableState, val focusRequesters: HashMap<*, *>, completion: Continuation<*>?,
 ) : LaunchedBlock() {
     override suspend fun run(): Any? {
         if (entry != EmptyState.INSTANCE) return Unit
         withFrameNanos { }
-        val index = indexOf(apps, query ?: draggingId.value as String?)
+        val index = indexOf(apps, query ?: focusedId.value as String?)
         if (query != null || index < 0) {
-            LoaderHelper.refreshItem(apps, dragOffsets as HashMap<Any?, Any?>, if (index >= 0) index else activePage.value as Int)
+            LoaderHelper.focusItem(apps, focusRequesters as HashMap<Any?, Any?>, if (index >= 0) index else activePage.value as Int)
         }
         return Unit
     }
@@ -64,14 +64,14 @@ class AppListEffect(
 /** A home press on the home screen (processedAccount) focuses the first tile again. */
 class WindowFocusEffect(
     val windowFocused: Boolean, val vm: AppsViewModel, val isTouchCommit: MutableState, val apps: List<*>,
-    val dragOffsets: HashMap<*, *>, completion: Continuation<*>?,
+    val focusRequesters: HashMap<*, *>, completion: Continuation<*>?,
 ) : LaunchedBlock() {
     override suspend fun run(): Any? {
         if (!windowFocused || !vm.processedAccount.value) return Unit
         vm.processedAccount.value = false
         isTouchCommit.value = false
         withFrameNanos { }
-        LoaderHelper.refreshItem(apps, dragOffsets as HashMap<Any?, Any?>, 0)
+        LoaderHelper.focusItem(apps, focusRequesters as HashMap<Any?, Any?>, 0)
         return Unit
     }
 }

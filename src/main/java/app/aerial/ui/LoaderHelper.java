@@ -87,7 +87,7 @@ public abstract class LoaderHelper {
                 it$iv2 = new HashMap<>();
                 composer.updateRememberedValue(it$iv2);
             }
-            HashMap dragOffsets = (HashMap) it$iv2;
+            HashMap focusRequesters = (HashMap) it$iv2;
             Object it$iv3 = composer.rememberedValue();
             if (it$iv3 == empty) {
                 it$iv3 = new R.r_2();
@@ -99,7 +99,7 @@ public abstract class LoaderHelper {
                 it$iv4 = ComposeUtil.mutableStateOf(null);
                 composer.updateRememberedValue(it$iv4);
             }
-            MutableState draggingId$delegate = (MutableState) it$iv4;
+            MutableState focusedId$delegate = (MutableState) it$iv4;
             Object it$iv5 = composer.rememberedValue();
             if (it$iv5 == empty) {
                 it$iv5 = ComposeUtil.mutableStateOf(null);
@@ -124,22 +124,22 @@ public abstract class LoaderHelper {
                 composer.updateRememberedValue(it$iv8);
             }
             MutableState activePage$delegate = (MutableState) it$iv8;
-            // Finds the position of the dragged package in apps. Stays -1 when no entry matches.
+            // Finds the position of the focused package in apps. Stays -1 when no entry matches.
             Iterator it = apps.iterator();
-            int index2 = 0;
+            int focusedIndex = 0;
             while (true) {
                 if (!it.hasNext()) {
-                    index2 = -1;
+                    focusedIndex = -1;
                     break;
                 }
-                if (KotlinIntrinsics.areEqual(((AppEntry) it.next()).packageName, (String) draggingId$delegate.getValue())) {
+                if (KotlinIntrinsics.areEqual(((AppEntry) it.next()).packageName, (String) focusedId$delegate.getValue())) {
                     break;
                 }
-                index2++;
+                focusedIndex++;
             }
             // Assumes five items per row, so index 12 gives row 2. While externalBusy is set, or
             // nothing matched, the row is 0.
-            int rowIndex = !((Boolean) externalBusy$delegate.getValue()).booleanValue() && index2 >= 0 ? index2 / 5 : 0;
+            int rowIndex = !((Boolean) externalBusy$delegate.getValue()).booleanValue() && focusedIndex >= 0 ? focusedIndex / 5 : 0;
             EmptyState emptyState = EmptyState.INSTANCE;
             boolean isIdle = KotlinIntrinsics.areEqual(entry, emptyState);
             Object it$iv9 = composer.rememberedValue();
@@ -147,7 +147,7 @@ public abstract class LoaderHelper {
                 it$iv9 = Animatables.create(0.0f);
                 composer.updateRememberedValue(it$iv9);
             }
-            l.c_2 modalDim = (l.c_2) it$iv9;
+            l.c_2 gridScroll = (l.c_2) it$iv9;
             Object it$iv10 = composer.rememberedValue();
             if (it$iv10 == empty) {
                 it$iv10 = ComposeUtil.mutableStateOf(Boolean.FALSE);
@@ -162,10 +162,10 @@ public abstract class LoaderHelper {
             int vmBits = $dirty & 0xe;
             // The cached lambda is rebuilt whenever a value it captures changes, so the effect
             // never runs with stale references.
-            boolean invalid$iv = (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
+            boolean invalid$iv = (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changedInstance(apps) | composer.changedInstance(focusRequesters);
             Object it$iv11 = composer.rememberedValue();
             if (invalid$iv || it$iv11 == empty) {
-                it$iv11 = new UnlockRequestEffect(vm, entry, apps, hoverTargetId$delegate, draggingId$delegate, externalBusy$delegate, dragLogger, folderEnterCount$delegate, activePage$delegate, dragOffsets, null);
+                it$iv11 = new UnlockRequestEffect(vm, entry, apps, hoverTargetId$delegate, focusedId$delegate, externalBusy$delegate, dragLogger, folderEnterCount$delegate, activePage$delegate, focusRequesters, null);
                 composer.updateRememberedValue(it$iv11);
             }
             // Keyed on isEditing and entry.
@@ -179,19 +179,19 @@ public abstract class LoaderHelper {
             }
             // Keyed on entry and the current folder contents.
             ComposeUtil.launchedEffect(entry, folderContents, (Function2) it$iv12, composer);
-            boolean invalid$iv3 = composer.changedInstance(apps) | composer.changedInstance(entry) | composer.changedInstance(dragOffsets) | composer.changed(query);
+            boolean invalid$iv3 = composer.changedInstance(apps) | composer.changedInstance(entry) | composer.changedInstance(focusRequesters) | composer.changed(query);
             Object it$iv13 = composer.rememberedValue();
             if (invalid$iv3 || it$iv13 == empty) {
-                it$iv13 = new AppListEffect(apps, entry, query, draggingId$delegate, activePage$delegate, dragOffsets, null);
+                it$iv13 = new AppListEffect(apps, entry, query, focusedId$delegate, activePage$delegate, focusRequesters, null);
                 composer.updateRememberedValue(it$iv13);
             }
             // Keyed on apps only. Query changes alone rebuild the lambda but do not change the
             // key.
             ComposeUtil.effectWithKey(composer, (Function2) it$iv13, apps);
-            boolean invalid$iv4 = composer.changed(query) | composer.changedInstance(dragOffsets);
+            boolean invalid$iv4 = composer.changed(query) | composer.changedInstance(focusRequesters);
             Object it$iv14 = composer.rememberedValue();
             if (invalid$iv4 || it$iv14 == empty) {
-                it$iv14 = new PipelineLambda(query, dragOffsets, null);
+                it$iv14 = new PipelineLambda(query, focusRequesters, null);
                 composer.updateRememberedValue(it$iv14);
             }
             ComposeUtil.effectWithKey(composer, (Function2) it$iv14, query);
@@ -202,27 +202,27 @@ public abstract class LoaderHelper {
             // an effect key.
             overlayVisible.getClass();
             Boolean isEditing2 = vm.isEditing();
-            boolean invalid$iv5 = composer.changed(isWindowFocused) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets);
+            boolean invalid$iv5 = composer.changed(isWindowFocused) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(apps) | composer.changedInstance(focusRequesters);
             Object it$iv15 = composer.rememberedValue();
             if (invalid$iv5 || it$iv15 == empty) {
-                it$iv15 = new WindowFocusEffect(isWindowFocused, vm, isTouchCommit$delegate, apps, dragOffsets, null);
+                it$iv15 = new WindowFocusEffect(isWindowFocused, vm, isTouchCommit$delegate, apps, focusRequesters, null);
                 composer.updateRememberedValue(it$iv15);
             }
             ComposeUtil.launchedEffectThreeKeys(windowFocused, overlayVisible, isEditing2, (Function2) it$iv15, composer);
             // True only when there is no unlock request and no search query.
             boolean noDrawer = KotlinIntrinsics.areEqual(entry, emptyState) && query == null;
             // onStartScreensaver uses bits 16–18 of $dirty. 131072 (0x20000) means it changed.
-            boolean invalid$iv6 = composer.changedInstance(modalDim) | composer.changed(rowIndex) | composer.changedInstance(apps) | composer.changedInstance(dragOffsets) | composer.changed(index2) | ($dirty & 0x70000) == 131072;
+            boolean invalid$iv6 = composer.changedInstance(gridScroll) | composer.changed(rowIndex) | composer.changedInstance(apps) | composer.changedInstance(focusRequesters) | composer.changed(focusedIndex) | ($dirty & 0x70000) == 131072;
             Object it$iv16 = composer.rememberedValue();
             if (invalid$iv6 || it$iv16 == empty) {
-                it$iv16 = new PageSwipeAction(modalDim, rowIndex, index2, onStartScreensaver, (A.l0_2) isTouchCommit$delegate, apps, dragOffsets);
+                it$iv16 = new HomeBackAction(gridScroll, rowIndex, focusedIndex, onStartScreensaver, (A.l0_2) isTouchCommit$delegate, apps, focusRequesters);
                 composer.updateRememberedValue(it$iv16);
             }
             GlyphDrawer.runEffect(noDrawer, (ActionLambda0) it$iv16, composer, 0);
-            boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(index2);
+            boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(focusedIndex);
             Object it$iv17 = composer.rememberedValue();
             if (invalid$iv7 || it$iv17 == empty) {
-                it$iv17 = new KeyEventHandler(query, vm, entry, index2, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);
+                it$iv17 = new KeyEventHandler(query, vm, entry, focusedIndex, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);
                 composer.updateRememberedValue(it$iv17);
             }
             ActionLambda1 keyEventHandled = (ActionLambda1) it$iv17;
@@ -230,8 +230,8 @@ public abstract class LoaderHelper {
             // list content.
             UiHelpers.composeLabel(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, keyEventHandled), null,
                     ComposableLambdas.create(-1484388951,
-                    new PlannerScreen(apps, density, modalDim, isTouch, entry, index2, (r3.z_2) coroutineScope, isIdle, (A.l0_2) queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
-                    (A.l0_2) isTouchCommit$delegate, (A.l0_2) currentTime$delegate, dragOffsets, (A.l0_2) draggingId$delegate, (A.l0_2) activePage$delegate,
+                    new PlannerScreen(apps, density, gridScroll, isTouch, entry, focusedIndex, (r3.z_2) coroutineScope, isIdle, (A.l0_2) queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
+                    (A.l0_2) isTouchCommit$delegate, (A.l0_2) currentTime$delegate, focusRequesters, (A.l0_2) focusedId$delegate, (A.l0_2) activePage$delegate,
                     (A.l0_2) externalBusy$delegate, (A.l0_2) hoverTargetId$delegate, (A.l0_2) folderEnterCount$delegate, (R.r_2) dragLogger), composer), (A.v_2) composer, 3072);
         } else {
             // Leaves the previously composed output in place.
@@ -246,18 +246,18 @@ public abstract class LoaderHelper {
     }
 
     /**
-     * Clamps index into [0, size-1], so index 7 in a 3-item list refreshes item 2. On an empty
-     * list it returns with nothing done. Logging failures are passed to logError and never
-     * propagate.
+     * Requests focus for the tile at index, clamped into [0, size-1], so index 7 in a 3-item list
+     * focuses item 2. On an empty list it returns with nothing done. Failures are passed to
+     * logError and never propagate.
      */
-    public static final void refreshItem(List apps, HashMap dragOffsets, int index) {
+    public static final void focusItem(List apps, HashMap focusRequesters, int index) {
         int lastIndex = apps.size() - 1;
         AppEntry app = (AppEntry) ListUtil.getOrNull(GlyphDrawer.clamp(index, 0, lastIndex < 0 ? 0 : lastIndex), apps);
         if (app == null) {
             return;
         }
         try {
-            ResultLogger.log(getOrCreate(dragOffsets, app.packageName));
+            ResultLogger.log(getOrCreate(focusRequesters, app.packageName));
         } catch (Throwable tu) {
             GlyphDrawer.logError(tu);
         }

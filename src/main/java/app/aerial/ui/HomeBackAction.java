@@ -7,33 +7,33 @@ import settings.Settings;
 import kotlin.Unit;
 
 /**
- * Runs after a page swipe ends. It always clears the pending flag, then either calls onDone or
- * refreshes one cached item.
+ * Back on the home grid. It always clears the pending flag, then either calls onDone or focuses a
+ * tile of the first page.
  */
-public final class PageSwipeAction implements functions.ActionLambda0 {
+public final class HomeBackAction implements functions.ActionLambda0 {
   public final l.c_2 progress;
   public final int pageIndex;
-  public final int slot;
+  public final int focusedIndex;
   public final g3.a_2 onDone;
   public final A.l0_2 pendingFlag;
   public final List items;
-  public final HashMap cache;
+  public final HashMap focusRequesters;
 
-  public PageSwipeAction(
+  public HomeBackAction(
       l.c_2 progress,
       int pageIndex,
-      int slot,
+      int focusedIndex,
       g3.a_2 onDone,
       A.l0_2 pendingFlag,
       List items,
-      HashMap cache) {
+      HashMap focusRequesters) {
     this.progress = progress;
     this.pageIndex = pageIndex;
-    this.slot = slot;
+    this.focusedIndex = focusedIndex;
     this.onDone = onDone;
     this.pendingFlag = pendingFlag;
     this.items = items;
-    this.cache = cache;
+    this.focusRequesters = focusRequesters;
   }
 
   @Override
@@ -58,8 +58,8 @@ public final class PageSwipeAction implements functions.ActionLambda0 {
         return Unit.INSTANCE;
       }
     }
-    // A negative slot counts as 0, and slots wrap modulo 5, so slot 7 refreshes index 2.
-    LoaderHelper.refreshItem(this.items, this.cache, (this.slot >= 0 ? this.slot : 0) % 5);
+    // A negative index counts as 0, and indexes wrap modulo 5, so index 7 focuses index 2.
+    LoaderHelper.focusItem(this.items, this.focusRequesters, (this.focusedIndex >= 0 ? this.focusedIndex : 0) % 5);
     return Unit.INSTANCE;
   }
 }
