@@ -2,7 +2,7 @@ package launcher;
 
 import app.launcher.PageType;
 
-/** Control-centre page under the name KeyEventHandler uses; values are {@link PageType}'s. */
+/** Control-centre page under the name HomeKeyHandler uses; values are {@link PageType}'s. */
 public interface InputKind {
     PageType Inputs = PageType.Inputs;
 }

@@ -222,7 +222,7 @@ public abstract class LoaderHelper {
             boolean invalid$iv7 = composer.changed(query) | (vmBits == 4 || (vmBits & 8) != 0 && composer.changedInstance(vm)) | composer.changedInstance(entry) | composer.changed(focusedIndex);
             Object it$iv17 = composer.rememberedValue();
             if (invalid$iv7 || it$iv17 == empty) {
-                it$iv17 = new KeyEventHandler(query, vm, entry, focusedIndex, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);
+                it$iv17 = new HomeKeyHandler(query, vm, entry, focusedIndex, (base.SettableState) isTouchCommit$delegate, (base.SettableState) externalBusy$delegate);
                 composer.updateRememberedValue(it$iv17);
             }
             ActionLambda1 keyEventHandled = (ActionLambda1) it$iv17;

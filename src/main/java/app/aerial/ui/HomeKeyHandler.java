@@ -14,21 +14,21 @@ import launcher.InputKind;
 import app.launcher.LookupQuery;
 
 /**
- * Returns whether the key event was consumed.
+ * The key handler of the home grid. Returns whether the key event was consumed.
  */
-public final class KeyEventHandler implements ActionLambda1 {
-   public final String label;
-   public final AppsViewModel pickerController;
+public final class HomeKeyHandler implements ActionLambda1 {
+   public final String searchQuery;
+   public final AppsViewModel viewModel;
    public final LookupQuery currentValue;
-   public final int minValue;
+   public final int focusedIndex;
    public final SettableState expandedState;
    public final SettableState dismissState;
 
-   public KeyEventHandler(String label, AppsViewModel pickerController, LookupQuery currentValue, int minValue, SettableState expandedState, SettableState dismissState) {
-      this.label = label;
-      this.pickerController = pickerController;
+   public HomeKeyHandler(String searchQuery, AppsViewModel viewModel, LookupQuery currentValue, int focusedIndex, SettableState expandedState, SettableState dismissState) {
+      this.searchQuery = searchQuery;
+      this.viewModel = viewModel;
       this.currentValue = currentValue;
-      this.minValue = minValue;
+      this.focusedIndex = focusedIndex;
       this.expandedState = expandedState;
       this.dismissState = dismissState;
    }
@@ -42,12 +42,12 @@ public final class KeyEventHandler implements ActionLambda1 {
          this.expandedState.setValue(Boolean.FALSE);
       }
 
-      String label = this.label;
+      String searchQuery = this.searchQuery;
       boolean handled = false;
-      AppsViewModel controller = this.pickerController;
-      if (label != null) {
+      AppsViewModel controller = this.viewModel;
+      if (searchQuery != null) {
          int keyCode = event.getKeyCode();
-         // With a label present, only action type 2 moves the selection or clears the query. Other
+         // With a search query present, only action type 2 moves the selection or clears the query. Other
          // types fall through to the consume rule below.
          if (KeyEventUtils.getActionType(event) == 2) {
             // BACK, ENTER and NUMPAD_ENTER clear the search query
@@ -81,7 +81,7 @@ public final class KeyEventHandler implements ActionLambda1 {
             return Boolean.TRUE;
          }
 
-         // everything except HOME is consumed while a label is shown
+         // everything except HOME is consumed while a search query is set
          return keyCode != 3 ? true : handled;
       }
 
@@ -97,9 +97,9 @@ public final class KeyEventHandler implements ActionLambda1 {
          } else {
             LookupQuery current = this.currentValue;
             Object empty = EmptyState.INSTANCE;
-            // MENU is ignored while nothing is open, the dismiss flag is false and minValue is
-            // non-negative.
-            if (KotlinIntrinsics.areEqual(current, empty) && !(Boolean) this.dismissState.getValue() && this.minValue >= 0) {
+            // MENU is ignored while nothing is open, the dismiss flag is false and a tile is
+            // focused.
+            if (KotlinIntrinsics.areEqual(current, empty) && !(Boolean) this.dismissState.getValue() && this.focusedIndex >= 0) {
                return Boolean.FALSE;
             }
 
@@ -118,7 +118,7 @@ public final class KeyEventHandler implements ActionLambda1 {
          return handled;
       }
 
-      // Events of other action types are never consumed without a label.
+      // Events of other action types are never consumed without a search query.
       return Boolean.FALSE;
    }
 }
