@@ -1,7 +1,7 @@
 package app.weather;
 
 /**
- * The info bar's name for the network status it shows (PlannerScreen passes it on to
+ * The info bar's name for the network status it shows (HomeGridContent passes it on to
  * ClockScreens' card, whose content reads an aerial.NetworkStatus): aerial.NetworkStatus implements it.
  */
 public interface WeatherForecast {

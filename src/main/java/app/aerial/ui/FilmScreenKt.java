@@ -267,7 +267,7 @@ public abstract class FilmScreenKt {
             boolean changedVeil = composer.f(veilAlpha);
             Object veilSlot = composer.L();
             if (changedVeil || veilSlot == empty) {
-                veilSlot = new SpinnerLayerLambda(veilAlpha, 3);
+                veilSlot = new AnimatedLayerLambda(veilAlpha, 3);
                 composer.f0(veilSlot);
             }
             r.i_2.a(androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.a(fillMaxSize, (g3.c_2) veilSlot), T.v_2.b),

@@ -175,7 +175,7 @@ public final class IconDrawer implements ActionLambda1 {
                 // Built on every call, unlike the back layer, and passed to the painter along with
                 // it.
                 T.h_2 rimBrush = TileKt.rememberTileRim(width, height, $this$drawWithCache.getDensity() * iconSize, $this$drawWithCache.getDensity() * (float) 0.5, 1.0f);
-                RippleBackgroundPainter painterClip = new RippleBackgroundPainter(backLayerBrush, imageSize, art, $shape2, iconShader2, rimBrush, $fill2, $progress2);
+                TileArtPainter painterClip = new TileArtPainter(backLayerBrush, imageSize, art, $shape2, iconShader2, rimBrush, $fill2, $progress2);
                 return $this$drawWithCache.onDraw(new DrawCallback(painterClip, 0));
             }
             default: {

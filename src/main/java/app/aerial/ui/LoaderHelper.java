@@ -230,7 +230,7 @@ public abstract class LoaderHelper {
             // list content.
             UiHelpers.composeLabel(androidx.compose.ui.input.key.a_2.b(androidx.compose.foundation.layout.c_2.c, keyEventHandled), null,
                     ComposableLambdas.create(-1484388951,
-                    new PlannerScreen(apps, density, gridScroll, isTouch, entry, focusedIndex, (r3.z_2) coroutineScope, isIdle, (A.l0_2) queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
+                    new HomeGridContent(apps, density, gridScroll, isTouch, entry, focusedIndex, (r3.z_2) coroutineScope, isIdle, (A.l0_2) queryState, vm, query, onOpen, onLaunch, onAppInfo, onUninstall, onStartScreensaver, rowIndex,
                     (A.l0_2) isTouchCommit$delegate, (A.l0_2) currentTime$delegate, focusRequesters, (A.l0_2) focusedId$delegate, (A.l0_2) activePage$delegate,
                     (A.l0_2) externalBusy$delegate, (A.l0_2) hoverTargetId$delegate, (A.l0_2) folderEnterCount$delegate, (R.r_2) dragLogger), composer), (A.v_2) composer, 3072);
         } else {

@@ -420,7 +420,7 @@ public abstract class TileKt {
                 boolean ringDrawChanged = $composer.f(focusRingAnimatable);
                 Object next = $composer.L();
                 if (ringDrawChanged || next == empty) {
-                    next = new SpinnerLayerLambda(focusRingAnimatable, 0);
+                    next = new AnimatedLayerLambda(focusRingAnimatable, 0);
                     $composer.f0(next);
                 }
                 T2.c_2.b(activeInterval2, (g3.c_2) next, $composer, 0);

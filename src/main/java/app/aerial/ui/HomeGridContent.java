@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  * out the app grid in rows of five, one row per page. It also places the clock, the info bar and
  * every overlay chosen by selection.
  */
-public final class PlannerScreen implements app.functions.ContentLambda {
+public final class HomeGridContent implements app.functions.ContentLambda {
   public final List items;
 
   public final F0.c_2 density;
@@ -96,7 +96,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
    * All values are stored as given, with no checks. items drives the tiles, the folder title
    * search and the screensaver, always in list order.
    */
-  public PlannerScreen(List items, F0.c_2 density, l.c_2 listState, boolean enabled, LookupQuery selection, int selectedIndex, r3.z_2 dataSource, boolean multiSelect, A.l0_2 offsetState, AppsViewModel viewModel, String selectedId, g3.c_2 onDateSelected, g3.e_2 onItemSelected, g3.c_2 onPrevious, g3.c_2 onNext, g3.a_2 onDismiss, int pendingCount, A.l0_2 visibleState, A.l0_2 timeState, HashMap labelsById, A.l0_2 expandedState, A.l0_2 hoverState, A.l0_2 focusState, A.l0_2 pressedState, A.l0_2 selectedState, R.r_2 palette) {
+  public HomeGridContent(List items, F0.c_2 density, l.c_2 listState, boolean enabled, LookupQuery selection, int selectedIndex, r3.z_2 dataSource, boolean multiSelect, A.l0_2 offsetState, AppsViewModel viewModel, String selectedId, g3.c_2 onDateSelected, g3.e_2 onItemSelected, g3.c_2 onPrevious, g3.c_2 onNext, g3.a_2 onDismiss, int pendingCount, A.l0_2 visibleState, A.l0_2 timeState, HashMap labelsById, A.l0_2 expandedState, A.l0_2 hoverState, A.l0_2 focusState, A.l0_2 pressedState, A.l0_2 selectedState, R.r_2 palette) {
     this.items = items;
     this.density = density;
     this.listState = listState;
@@ -308,7 +308,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean blurChanged = composer.f(blurState);
       Object blurLayer = composer.L();
       if (blurChanged || blurLayer == empty) {
-        blurLayer = new SpinnerLayerLambda(blurState, 1);
+        blurLayer = new AnimatedLayerLambda(blurState, 1);
         composer.f0(blurLayer);
       } 
       M.n_2 liquidGlassModifier = androidx.compose.ui.graphics.a_2.a(tileFlightModifier, (g3.c_2)blurLayer);
@@ -525,10 +525,10 @@ public final class PlannerScreen implements app.functions.ContentLambda {
         Object menuAction = composer.L();
         if (menuChanged || menuAction == empty) {
           A.l0_2 hoverState = this.hoverState;
-          menuAction = new StateCopier(app, index, expandedState, hoverState, focusState);
+          menuAction = new FocusedTileRecorder(app, index, expandedState, hoverState, focusState);
           composer.f0(menuAction);
         } 
-        g3.a_2 onMenu = (g3.a_2)menuAction;
+        g3.a_2 onFocused = (g3.a_2)menuAction;
         // pressedState and selectedState are captured here without being keys, so swapping those
         // objects does not rebuild the handler.
         boolean dropChanged = composer.f(selectedId) | composer.h(app) | composer.f(onItemSelected) | composer.d(index) | composer.h(viewModel) | composer.h(list) | composer.h(labelsById);
@@ -538,8 +538,8 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           dropHandler = new SelectionEffect(selectedId, app, onItemSelected, index, viewModel, list, pressedState, selectedState, labelsById);
           composer.f0(dropHandler);
         } 
-        g3.c_2 onDrop = (g3.c_2)dropHandler;
-        // The drag handler has the same keys as the drop handler, minus onItemSelected, list and
+        g3.c_2 onClick = (g3.c_2)dropHandler;
+        // The long-press handler has the click handler's keys, minus onItemSelected, list and
         // labelsById.
         boolean dragChanged = composer.f(selectedId) | composer.h(app) | composer.d(index) | composer.h(viewModel);
         Object dragAction = composer.L();
@@ -547,14 +547,14 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           dragAction = new FolderSelectEffect(selectedId, app, index, viewModel, pressedState, selectedState);
           composer.f0(dragAction);
         } 
-        g3.c_2 onDrag = (g3.c_2)dragAction;
+        g3.c_2 onLongPress = (g3.c_2)dragAction;
         boolean slotChanged = composer.f(slotState);
         Object slotOffset = composer.L();
         if (slotChanged || slotOffset == empty) {
-          slotOffset = new SpinnerLayerLambda(slotState, 2);
+          slotOffset = new AnimatedLayerLambda(slotState, 2);
           composer.f0(slotOffset);
         } 
-        TileKt.Tile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onMenu, onDrop, onDrag, 
+        TileKt.Tile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onFocused, onClick, onLongPress, 
             androidx.compose.foundation.layout.c_2.c(emptyModifier, (g3.c_2)slotOffset), composer, 8, 0);
         composer.p(false);
         index = nextIndex;

@@ -24,7 +24,7 @@ import maths.MathUtils;
  * Draw-behind callback that paints the background, then the banner layer shifted by the tilt
  * values, then a white highlight and a faint glow while alpha is above 0.01.
  */
-public final class RippleBackgroundPainter implements ActionLambda1 {
+public final class TileArtPainter implements ActionLambda1 {
    public final BitmapImage background;
    public final long size;
    public final AppArt rippleState;
@@ -34,7 +34,7 @@ public final class RippleBackgroundPainter implements ActionLambda1 {
    public final AnimatedValue offsetState;
    public final ReadableState alphaState;
 
-   public RippleBackgroundPainter(BitmapImage background, long size, AppArt rippleState, AnimatedValue radiusState, BitmapShader shader, BitmapImage glowBrush, AnimatedValue offsetState, ReadableState alphaState) {
+   public TileArtPainter(BitmapImage background, long size, AppArt rippleState, AnimatedValue radiusState, BitmapShader shader, BitmapImage glowBrush, AnimatedValue offsetState, ReadableState alphaState) {
       this.background = background;
       this.size = size;
       this.rippleState = rippleState;

@@ -3,7 +3,8 @@ package app.aerial.ui;
 import app.launcher2.AppEntry;
 import kotlin.Unit;
 
-public final class StateCopier implements functions.ActionLambda0 {
+/** The onFocused callback of a home grid tile (TileKt.Tile). */
+public final class FocusedTileRecorder implements functions.ActionLambda0 {
     public final AppEntry info;
 
     public final int position;
@@ -14,7 +15,7 @@ public final class StateCopier implements functions.ActionLambda0 {
 
     public final A.l0_2 selected;
 
-    public StateCopier(AppEntry info, int position, A.l0_2 name, A.l0_2 index, A.l0_2 selected) {
+    public FocusedTileRecorder(AppEntry info, int position, A.l0_2 name, A.l0_2 index, A.l0_2 selected) {
         this.info = info;
         this.position = position;
         this.name = name;

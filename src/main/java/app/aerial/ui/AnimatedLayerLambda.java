@@ -23,11 +23,11 @@ import units.PixelOffset;
  * The mode picks the role: 0 draws the ring, 1 blurs, 2 offsets, 3 sets alpha and any other value
  * scales. The state's value type depends on the mode.
  */
-public final class SpinnerLayerLambda implements ActionLambda1 {
+public final class AnimatedLayerLambda implements ActionLambda1 {
    public final int mode;
    public final ReadableState scaleState;
 
-   public SpinnerLayerLambda(ReadableState scaleState, int mode) {
+   public AnimatedLayerLambda(ReadableState scaleState, int mode) {
       this.mode = mode;
       this.scaleState = scaleState;
    }
