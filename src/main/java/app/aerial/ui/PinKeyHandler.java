@@ -14,18 +14,18 @@ import internal.KotlinIntrinsics;
  * others.
  */
 public final class PinKeyHandler implements ActionLambda1 {
-    public final UnlockMode actions;
-    public final ActionLambda0 erase;
-    public final MutableState first;
-    public final MutableState second;
-    public final MutableState state;
+    public final UnlockMode mode;
+    public final ActionLambda0 onSuccess;
+    public final MutableState error;
+    public final MutableState firstPin;
+    public final MutableState pin;
 
-    public PinKeyHandler(MutableState mutableState, UnlockMode unlockMode, ActionLambda0 actionLambda0, MutableState mutableState3, MutableState mutableState4) {
-        this.state = mutableState;
-        this.actions = unlockMode;
-        this.erase = actionLambda0;
-        this.first = mutableState3;
-        this.second = mutableState4;
+    public PinKeyHandler(MutableState pin, UnlockMode mode, ActionLambda0 onSuccess, MutableState error, MutableState firstPin) {
+        this.pin = pin;
+        this.mode = mode;
+        this.onSuccess = onSuccess;
+        this.error = error;
+        this.firstPin = firstPin;
     }
 
     @Override // functions.ActionLambda1
@@ -37,20 +37,20 @@ public final class PinKeyHandler implements ActionLambda1 {
             return Boolean.FALSE;
         }
         int keyCode = keyEvent.getKeyCode();
-        boolean z = false;
+        boolean consumed = false;
         // Worked example: keyCode 7 plus 41 is 48 ('0') and 16 plus 41 is 57 ('9').
         if (7 <= keyCode && keyCode < 17) {
             // key codes of the digit keys map onto the characters '0'..'9'
-            AppDrawerPanels.appendPinDigit((char) (keyCode + 41), (A.l0_2) this.state, (A.l0_2) this.first, (A.l0_2) this.second, this.actions, this.erase);
-            z = true;
+            AppDrawerPanels.appendPinDigit((char) (keyCode + 41), (A.l0_2) this.pin, (A.l0_2) this.error, (A.l0_2) this.firstPin, this.mode, this.onSuccess);
+            consumed = true;
         } else {
             // 67 is KEYCODE_DEL; any other key is left unconsumed.
             if (keyCode != 67) {
                 return false;
             }
-            AppDrawerPanels.deleteLastChar((A.l0_2) this.state);
-            z = true;
+            AppDrawerPanels.deleteLastChar((A.l0_2) this.pin);
+            consumed = true;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(consumed);
     }
 }
