@@ -368,23 +368,23 @@ public abstract class TileKt {
 
             // A second node nested in the first, built with the same setters. It holds the icon
             // and carries the focus, key and pointer modifiers.
-            i0.B_2 holdJob3 = r.i_2.d(center);
+            i0.B_2 innerMeasurePolicy = r.i_2.d(center);
             long innerKeyHash = $composer.T;
-            int materializeOut3 = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            A.B0_2 composerCompositionLocals3 = $composer.l();
-            M.n_2 dProps3 = a.a_2.E($composer, dragged);
+            int innerKeyHashCode = (int) (innerKeyHash ^ innerKeyHash >>> 32);
+            A.B0_2 innerLocalMap = $composer.l();
+            M.n_2 innerModifier = a.a_2.E($composer, dragged);
             $composer.Y();
             if ($composer.S) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.i0();
             }
-            A.b_2.u($composer, setMeasurePolicy, holdJob3);
-            A.b_2.u($composer, setCompositionLocalMap, composerCompositionLocals3);
-            if ($composer.S || !Intrinsics.areEqual($composer.L(), materializeOut3)) {
-                A.k_2.D(materializeOut3, $composer, materializeOut3, setCompositeKeyHash);
+            A.b_2.u($composer, setMeasurePolicy, innerMeasurePolicy);
+            A.b_2.u($composer, setCompositionLocalMap, innerLocalMap);
+            if ($composer.S || !Intrinsics.areEqual($composer.L(), innerKeyHashCode)) {
+                A.k_2.D(innerKeyHashCode, $composer, innerKeyHashCode, setCompositeKeyHash);
             }
-            A.b_2.u($composer, setModifier, dProps3);
+            A.b_2.u($composer, setModifier, innerModifier);
 
             boolean iconChanged = $composer.h(app) | $composer.h(artCache) | $composer.h(scaleAnim) | $composer.h(liftAnim)
                     | $composer.f(liftAnimatable);
@@ -446,10 +446,10 @@ public abstract class TileKt {
                     | $composer.f(focusRingAnimatable);
             Object labelLayer = $composer.L();
             if (labelLayerChanged || labelLayer == empty) {
-                ElevationTransformLambda onClick2 = new ElevationTransformLambda((functions.ActionLambda0) onSelect, ht, liftAnimatable,
+                ElevationTransformLambda labelEffect = new ElevationTransformLambda((functions.ActionLambda0) onSelect, ht, liftAnimatable,
                         scaleAnimatable, hcRingAnimatable, focusRingAnimatable);
-                $composer.f0(onClick2);
-                labelLayer = onClick2;
+                $composer.f0(labelEffect);
+                labelLayer = labelEffect;
             }
             M.n_2 inBox2 = androidx.compose.ui.graphics.a_2.a(centeredBelow, (g3.c_2) labelLayer);
             p0.c_2.b(displayLabel, inBox2, currentTextStyle, 2, false, 1, 0, $composer, 1597440, 936);
