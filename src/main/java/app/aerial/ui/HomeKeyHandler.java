@@ -47,7 +47,7 @@ public final class HomeKeyHandler implements ActionLambda1 {
       AppsViewModel controller = this.viewModel;
       if (searchQuery != null) {
          int keyCode = event.getKeyCode();
-         // With a search query present, only action type 2 moves the selection or clears the query. Other
+         // With a query present, only action type 2 moves the selection or clears the query. Other
          // types fall through to the consume rule below.
          if (KeyEventUtils.getActionType(event) == 2) {
             // BACK, ENTER and NUMPAD_ENTER clear the search query

@@ -480,8 +480,8 @@ public abstract class TileKt {
      * and liftAnim dy. The last TileAnimationBlock argument, 0 or 1, selects its variant.
      */
     public static final void launchEdgeBump(boolean animationsOff, r3.z_2 scope,
-                                              l.c_2 lensOffset, l.c_2 scaleAnim,
-                                              l.c_2 liftAnim, float dx, float dy) {
+                                            l.c_2 lensOffset, l.c_2 scaleAnim,
+                                            l.c_2 liftAnim, float dx, float dy) {
         if (animationsOff) return;
         r3.B_2.o(scope, null,
                 new OffsetSettleBlock(lensOffset, dx, dy, null, 0), 3);
