@@ -31,13 +31,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the box whose receiver is checked under the name "$this$BoxWithConstraints". It lays
  * out the app grid in rows of five, one row per page. It also places the clock, the info bar and
  * every overlay chosen by selection.
  */
-public final class PlannerScreen implements app.functions.ContentLambda {
+public final class HomeGridContent implements app.functions.ContentLambda {
   public final List items;
 
   public final F0.c_2 density;
@@ -94,7 +96,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
    * All values are stored as given, with no checks. items drives the tiles, the folder title
    * search and the screensaver, always in list order.
    */
-  public PlannerScreen(List items, F0.c_2 density, l.c_2 listState, boolean enabled, LookupQuery selection, int selectedIndex, r3.z_2 dataSource, boolean multiSelect, A.l0_2 offsetState, AppsViewModel viewModel, String selectedId, g3.c_2 onDateSelected, g3.e_2 onItemSelected, g3.c_2 onPrevious, g3.c_2 onNext, g3.a_2 onDismiss, int pendingCount, A.l0_2 visibleState, A.l0_2 timeState, HashMap labelsById, A.l0_2 expandedState, A.l0_2 hoverState, A.l0_2 focusState, A.l0_2 pressedState, A.l0_2 selectedState, R.r_2 palette) {
+  public HomeGridContent(List items, F0.c_2 density, l.c_2 listState, boolean enabled, LookupQuery selection, int selectedIndex, r3.z_2 dataSource, boolean multiSelect, A.l0_2 offsetState, AppsViewModel viewModel, String selectedId, g3.c_2 onDateSelected, g3.e_2 onItemSelected, g3.c_2 onPrevious, g3.c_2 onNext, g3.a_2 onDismiss, int pendingCount, A.l0_2 visibleState, A.l0_2 timeState, HashMap labelsById, A.l0_2 expandedState, A.l0_2 hoverState, A.l0_2 focusState, A.l0_2 pressedState, A.l0_2 selectedState, R.r_2 palette) {
     this.items = items;
     this.density = density;
     this.listState = listState;
@@ -129,7 +131,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
     A.v_2 composer = (A.v_2)composerArg;
     int changed = (Integer)changedArg;
     M.e_2 topEndAlignment = M.b_2.k;
-    h3.i_2.e(boxScope, "$this$BoxWithConstraints");
+    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
     // When the caller left the receiver's bits (mask 6) at zero, they are filled in here. The
     // value is 4 when composer.f(boxScope) is true and 2 otherwise.
     if ((changed & 6) == 0)
@@ -137,7 +139,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
     // With bit 0 clear, (changed & 0x13) equals 18 only for 16 | 2. That is the one value that
     // passes false as the second argument. Every other combination passes true.
     boolean shouldCompose = composer.O(changed & 1, (changed & 0x13) != 18);
-    T2.p unit = T2.p.a;
+    Unit unit = Unit.INSTANCE;
     if (shouldCompose) {
       List list = this.items;
       // Tiles are laid out five per row, one row per page.
@@ -306,7 +308,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       boolean blurChanged = composer.f(blurState);
       Object blurLayer = composer.L();
       if (blurChanged || blurLayer == empty) {
-        blurLayer = new SpinnerLayerLambda(blurState, 1);
+        blurLayer = new AnimatedLayerLambda(blurState, 1);
         composer.f0(blurLayer);
       } 
       M.n_2 liquidGlassModifier = androidx.compose.ui.graphics.a_2.a(tileFlightModifier, (g3.c_2)blurLayer);
@@ -330,7 +332,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       k0.d_2 setLocalMap = k0.e_2.d;
       A.b_2.u(composer, setLocalMap, localMap);
       k0.d_2 setCompositeKey = k0.e_2.f;
-      if (composer.S || !h3.i_2.a(composer.L(), compositeKey))
+      if (composer.S || !Intrinsics.areEqual(composer.L(), compositeKey))
         A.k_2.D(compositeKey, composer, compositeKey, setCompositeKey); 
       k0.d_2 setModifier = k0.e_2.c;
       A.b_2.u(composer, setModifier, modifier3);
@@ -403,7 +405,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       } 
       A.b_2.u(composer, setMeasurePolicy, allAppsInner);
       A.b_2.u(composer, setLocalMap, innerLocalMap);
-      if (composer.S || !h3.i_2.a(composer.L(), innerKey))
+      if (composer.S || !Intrinsics.areEqual(composer.L(), innerKey))
         A.k_2.D(innerKey, composer, innerKey, setCompositeKey); 
       A.b_2.u(composer, setModifier, modifier2);
       boolean clockAtEnd = ((Boolean)LayoutSettings.clockAtEnd.getValue()).booleanValue();
@@ -494,7 +496,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
         float tileWidth = layout.cellWidth;
         float tileHeight = layout.cellHeight;
         R.r_2 tileStyle = (R.r_2) LoaderHelper.getOrCreate(labelsById, appLabel);
-        boolean isManual = h3.i_2.a(selectedId, appLabel);
+        boolean isManual = Intrinsics.areEqual(selectedId, appLabel);
         // The value grows by 28 per index and is capped at 320. Index 0 gives 0 and 5 gives 140,
         // while 12 would give 336 and becomes 320.
         int labelSize2 = index * 28;
@@ -523,10 +525,10 @@ public final class PlannerScreen implements app.functions.ContentLambda {
         Object menuAction = composer.L();
         if (menuChanged || menuAction == empty) {
           A.l0_2 hoverState = this.hoverState;
-          menuAction = new StateCopier(app, index, expandedState, hoverState, focusState);
+          menuAction = new FocusedTileRecorder(app, index, expandedState, hoverState, focusState);
           composer.f0(menuAction);
         } 
-        g3.a_2 onMenu = (g3.a_2)menuAction;
+        g3.a_2 onFocused = (g3.a_2)menuAction;
         // pressedState and selectedState are captured here without being keys, so swapping those
         // objects does not rebuild the handler.
         boolean dropChanged = composer.f(selectedId) | composer.h(app) | composer.f(onItemSelected) | composer.d(index) | composer.h(viewModel) | composer.h(list) | composer.h(labelsById);
@@ -536,8 +538,8 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           dropHandler = new SelectionEffect(selectedId, app, onItemSelected, index, viewModel, list, pressedState, selectedState, labelsById);
           composer.f0(dropHandler);
         } 
-        g3.c_2 onDrop = (g3.c_2)dropHandler;
-        // The drag handler has the same keys as the drop handler, minus onItemSelected, list and
+        g3.c_2 onClick = (g3.c_2)dropHandler;
+        // The long-press handler has the click handler's keys, minus onItemSelected, list and
         // labelsById.
         boolean dragChanged = composer.f(selectedId) | composer.h(app) | composer.d(index) | composer.h(viewModel);
         Object dragAction = composer.L();
@@ -545,14 +547,14 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           dragAction = new FolderSelectEffect(selectedId, app, index, viewModel, pressedState, selectedState);
           composer.f0(dragAction);
         } 
-        g3.c_2 onDrag = (g3.c_2)dragAction;
+        g3.c_2 onLongPress = (g3.c_2)dragAction;
         boolean slotChanged = composer.f(slotState);
         Object slotOffset = composer.L();
         if (slotChanged || slotOffset == empty) {
-          slotOffset = new SpinnerLayerLambda(slotState, 2);
+          slotOffset = new AnimatedLayerLambda(slotState, 2);
           composer.f0(slotOffset);
         } 
-        TileKt.Tile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onMenu, onDrop, onDrag, 
+        TileKt.Tile(app, tileWidth, tileHeight, tileStyle, multiSelect, isManual, labelSize2, onTap, onFocused, onClick, onLongPress, 
             androidx.compose.foundation.layout.c_2.c(emptyModifier, (g3.c_2)slotOffset), composer, 8, 0);
         composer.p(false);
         index = nextIndex;
@@ -608,7 +610,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
       A.b_2.u(composer, k0.e_2.e, rowPolicy);
       A.b_2.u(composer, k0.e_2.d, rowLocalMap);
       k0.d_2 rowSetKey = k0.e_2.f;
-      if (composer.z() || !h3.i_2.a(composer.L(), rowKey))
+      if (composer.z() || !Intrinsics.areEqual(composer.L(), rowKey))
         A.k_2.D(rowKey, composer, rowKey, rowSetKey); 
       A.b_2.u(composer, k0.e_2.c, rowMaterialized);
       LayoutSettings rowSettings = LayoutSettings.INSTANCE;
@@ -732,7 +734,7 @@ public final class PlannerScreen implements app.functions.ContentLambda {
           } 
           found = folderIterator.next();
           folder = ((AppEntry)found).folder;
-        } while (!h3.i_2.a((folder != null) ? folder.id : null, focusKey));
+        } while (!Intrinsics.areEqual((folder != null) ? folder.id : null, focusKey));
         AppEntry folderEntry = (AppEntry)found;
         folderTitle = (folderEntry != null) ? folderEntry.label : null;
       } else {

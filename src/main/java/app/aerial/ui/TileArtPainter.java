@@ -17,14 +17,14 @@ import graphics.BitmapImage;
 import graphics.Color2;
 import graphics.ColorConverter;
 import graphics.ShaderFill;
-import lang.UnitValue;
+import kotlin.Unit;
 import maths.MathUtils;
 
 /**
  * Draw-behind callback that paints the background, then the banner layer shifted by the tilt
  * values, then a white highlight and a faint glow while alpha is above 0.01.
  */
-public final class RippleBackgroundPainter implements ActionLambda1 {
+public final class TileArtPainter implements ActionLambda1 {
    public final BitmapImage background;
    public final long size;
    public final AppArt rippleState;
@@ -34,7 +34,7 @@ public final class RippleBackgroundPainter implements ActionLambda1 {
    public final AnimatedValue offsetState;
    public final ReadableState alphaState;
 
-   public RippleBackgroundPainter(BitmapImage background, long size, AppArt rippleState, AnimatedValue radiusState, BitmapShader shader, BitmapImage glowBrush, AnimatedValue offsetState, ReadableState alphaState) {
+   public TileArtPainter(BitmapImage background, long size, AppArt rippleState, AnimatedValue radiusState, BitmapShader shader, BitmapImage glowBrush, AnimatedValue offsetState, ReadableState alphaState) {
       this.background = background;
       this.size = size;
       this.rippleState = rippleState;
@@ -110,6 +110,6 @@ public final class RippleBackgroundPainter implements ActionLambda1 {
          ComposeNodeHelper.drawBrush$default(scope, this.glowBrush, 0L, 0L, size, glowAlpha, null, 0, 974);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

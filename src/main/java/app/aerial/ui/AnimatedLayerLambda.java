@@ -12,7 +12,7 @@ import functions.ActionLambda1;
 import graphics.BitmapImage;
 import graphics.BlurLayerEffect;
 import graphics.LayerScope;
-import lang.UnitValue;
+import kotlin.Unit;
 import maths.MathUtils;
 import app.liquidglass.ShaderFactory;
 import units.DensityScope;
@@ -23,11 +23,11 @@ import units.PixelOffset;
  * The mode picks the role: 0 draws the ring, 1 blurs, 2 offsets, 3 sets alpha and any other value
  * scales. The state's value type depends on the mode.
  */
-public final class SpinnerLayerLambda implements ActionLambda1 {
+public final class AnimatedLayerLambda implements ActionLambda1 {
    public final int mode;
    public final ReadableState scaleState;
 
-   public SpinnerLayerLambda(ReadableState scaleState, int mode) {
+   public AnimatedLayerLambda(ReadableState scaleState, int mode) {
       this.mode = mode;
       this.scaleState = scaleState;
    }
@@ -35,7 +35,7 @@ public final class SpinnerLayerLambda implements ActionLambda1 {
    @Override
    public final Object invoke(Object receiver) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ReadableState state = this.scaleState;
       switch (mode) {
          case 0: {
