@@ -7,6 +7,7 @@ import app.launcher.PageType;
 import app.liquidglass.GlassModifiers;
 
 import j$.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * A fixed-width column that hosts the page switch. The switch is keyed on $pageType and labelled
@@ -68,6 +69,6 @@ public final class AnimatedPageContent implements app.functions.ContentLambda {
         // p(true) closes the node opened by Y and k/i0 above. It must stay after the nested
         // content call.
         composer.p(true);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

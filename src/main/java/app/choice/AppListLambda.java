@@ -4,6 +4,7 @@ import app.aerial.ui.AppDrawerPanels;
 import app.launcher.AppsViewModel;
 import app.launcher2.AppEntry;
 import app.panels.PhasePanels;
+import kotlin.Unit;
 
 /**
  * Composable lambda for the target panel (kind 0) or an app tile (other kinds).
@@ -24,13 +25,13 @@ implements functions.ActionLambda2 {
 			((Integer)changedObject).intValue();
 			int changed = A.b_2.w(385);
 			AppDrawerPanels.AppTile((AppEntry)this.target, this.flag, (M.n_2)this.content, composer, changed);
-			return T2.p.a;
+			return Unit.INSTANCE;
 		}
 		A.v_2 composer = (A.v_2)composerObject;
 		((Integer)changedObject).intValue();
 		int changed = A.b_2.w(9);
 		PhasePanels.secondPhase((AppsViewModel)this.target, this.flag, (g3.c_2)this.content, composer, changed);
-		return T2.p.a;
+		return Unit.INSTANCE;
 	}
 
 	public AppListLambda(Object target, boolean flag, Object content, int defaults, int kind) {

@@ -2,6 +2,7 @@ package app.choice;
 
 import app.icons.ButtonColors;
 import panels.MathUtils;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for a button row.
@@ -22,7 +23,7 @@ implements functions.ActionLambda2 {
 		// Only the first flag word gets bit 1 forced; changed1 is passed through as captured.
 		int updated = A.b_2.w(this.changed | 1);
 		MathUtils.ButtonRow(this.colors, this.label, this.modifier, this.icon, composer, updated, this.changed1);
-		return T2.p.a;
+		return Unit.INSTANCE;
 	}
 
 	public ButtonRowLambda(ButtonColors colors, String label, R.r_2 modifier, g3.a_2 icon, int changed, int changed1) {

@@ -13,6 +13,7 @@ import app.liquidglass.GlassState;
 import k.U_2;
 
 import u0.H_2;
+import kotlin.Unit;
 
 /**
  * Button content for one choice: the label, plus a check glyph only when checked is true.
@@ -92,6 +93,6 @@ public final class ChoiceButtonContent implements g3.g_2 {
         } else {
             composer.R();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

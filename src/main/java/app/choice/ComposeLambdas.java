@@ -27,6 +27,7 @@ import k.W_2;
 import k.Y_2;
 
 import l.f0_2;
+import kotlin.Unit;
 
 /**
  * Many small functions share this class, and $switchIndex picks the body. Each index expects its
@@ -99,7 +100,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                         float restore = -offset;
                         transform.B(restore, restore);
                     }
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -119,7 +120,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     long transparent = T.v_2.f;
                     T.v_2 endColor = new T.v_2(transparent);
                     A.k_2.q(drawScope, A0.a_2.w(new T2.i_2[]{start, middle, new T2.i_2(endStop, endColor)}), 0L, 0L, 0.0F, null, null, 126);
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
@@ -149,7 +150,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     Float topEnd = 0.18F;
                     T.v_2 topEndColor = new T.v_2(transparent);
                     A.k_2.q(drawScope, A0.a_2.w(new T2.i_2[]{top, new T2.i_2(topEnd, topEndColor)}), 0L, 0L, 0.0F, null, null, 126);
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -192,7 +193,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     if ((SoundKind) kindState.getValue() == SoundKind.Aerial) {
                         app.ui.util.UiHelpers.loadSoundPool();
                     }
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -215,22 +216,22 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                         ((g3.c_2) ((List) observers).get(index)).a(o);
                     }
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             case 13:
                 {
                     K.l_2 snapshot = (K.l_2) o;
                     ComposeLambdas observer = K.o_2.a;
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     l.i_2 animation = (l.i_2) o;
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ((g3.a_2) o).b();
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {

@@ -1,5 +1,7 @@
 package app.choice;
 
+import kotlin.Unit;
+
 /**
  * An AnimatedVisibility body that draws a black-tinted layer and passes $onClick into its
  * modifier. $switchIndex only picks the alpha: 0.28 for index 0, 0.25 for any other index.
@@ -30,6 +32,6 @@ public final class FadeVisibility implements app.functions.ContentLambda {
                         T.v_2.b(0.25F, T.v_2.b)), composer, 0);
                 break;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambdas (kinds 0 and 1) and, for other kinds, the builder of a folder entry
@@ -170,7 +171,7 @@ implements functions.ActionLambda2 {
 		    return new AppEntry(folder.key(), folder.name, componentName, false, false, artwork, null, folder, 64);
 		}
 		}
-		return T2.p.a;
+		return Unit.INSTANCE;
     }
 
 	public FolderIconRenderer(AppsViewModel appsViewModel, int defaults, int kind) {

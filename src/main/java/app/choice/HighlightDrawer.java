@@ -1,6 +1,7 @@
 package app.choice;
 
 import A.m1_2;
+import kotlin.Unit;
 
 /**
  * Draws a rounded bar: a track at 0.2 alpha of $color, then a fully colored segment starting at
@@ -34,6 +35,6 @@ public final class HighlightDrawer implements functions.ActionLambda1 {
         A.k_2.t(drawScope, color, 0L,
                 (long) Float.floatToRawIntBits(filledWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius,
                 null, 242);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

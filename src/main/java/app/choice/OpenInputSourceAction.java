@@ -9,6 +9,7 @@ import app.launcher.EmptyState;
 import app.launcher.InputsState;
 import app.launcher.LaunchTarget;
 import aerial.AerialSources;
+import kotlin.Unit;
 
 /**
  * Opens the TV input source picker (kind 0) or the display settings (other kinds).
@@ -21,7 +22,7 @@ implements functions.ActionLambda0 {
 
     @Override
     public final Object b() {
-        T2.p unit = T2.p.a;
+        Unit unit = Unit.INSTANCE;
         app.launcher.LookupQuery emptyState = EmptyState.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -3,6 +3,7 @@ package app.choice;
 import android.content.Context;
 
 import app.launcher.AppsViewModel;
+import kotlin.Unit;
 
 /**
  * Runs a settings launch behind the unlock check.
@@ -30,7 +31,7 @@ implements functions.ActionLambda0 {
                 break;
             }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
 	public OpenSettingsAction(AppsViewModel state, g3.c_2 navigator, Context context, int kind) {

@@ -4,6 +4,7 @@ import app.launcher.AppsViewModel;
 import app.launcher.PageType;
 
 import j$.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * Re-invokes j3.a_2.c with the captured arguments. The constructor's changed argument is not
@@ -31,6 +32,6 @@ public final class PageWrapper implements functions.ActionLambda2 {
         A.v_2 composer = (A.v_2) o;
         int changedFlags = A.b_2.w(513);
         j3.a_2.c($isSearching, $pageType, $pageState, $now, $onSearchQueryChange, $onDismissSearch, composer, changedFlags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

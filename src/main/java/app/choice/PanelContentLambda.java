@@ -6,6 +6,7 @@ import app.launcher.AppsViewModel;
 import j$.time.LocalDateTime;
 import app.panels.PhasePanels;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders one of three panels, chosen by {@code kind}.
@@ -30,21 +31,21 @@ implements functions.ActionLambda2 {
 		    ((Integer)changedObject).intValue();
 		    int changed = A.b_2.w(9);
 		    PhasePanels.firstPhase((AppsViewModel)this.payload, (LocalDateTime)this.callback, this.flag, (g3.c_2)this.action, composer, changed);
-		    return T2.p.a;
+		    return Unit.INSTANCE;
 		}
 		case 1: {
 		    A.v_2 composer = (A.v_2)composerObject;
 		    ((Integer)changedObject).intValue();
 		    int changed = A.b_2.w(1);
 		    AppDrawerPanels.HiddenAppsSheet(this.flag, (List)this.payload, (g3.c_2)this.action, (g3.a_2)this.callback, composer, changed);
-		    return T2.p.a;
+		    return Unit.INSTANCE;
 		}
 		}
 		A.v_2 composer = (A.v_2)composerObject;
 		((Integer)changedObject).intValue();
 		int changed = A.b_2.w(1);
 		AppDrawerPanels.PinDialog(this.flag, (UnlockMode)this.payload, (g3.a_2)this.callback, (g3.a_2)this.action, composer, changed);
-		return T2.p.a;
+		return Unit.INSTANCE;
 	}
 
     /**

@@ -13,6 +13,7 @@ import app.liquidglass.GlassState;
 import k.U_2;
 
 import u0.H_2;
+import kotlin.Unit;
 
 /**
  * Pressable content of a round icon button with a text label below it.
@@ -99,7 +100,7 @@ implements g3.g_2 {
 		} else {
 			composer.R();
 		}
-		return T2.p.a;
+		return Unit.INSTANCE;
 	}
 
     public RoundIconButton(String contentDescription, ButtonColors colors) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import aerial.AerialSources;
+import kotlin.Unit;
 
 /**
  * Passes the first resolvable settings intent (kind 0) or Wi-Fi settings intent (other kinds) to the navigator.
@@ -17,7 +18,7 @@ implements functions.ActionLambda0 {
 
 	@Override
 	public final Object b() {
-		T2.p unit = T2.p.a;
+		Unit unit = Unit.INSTANCE;
 		Context context = this.context;
 		switch (this.kind) {
 		// Kind 0 tries the vendor settings activity, then the platform settings, then a second

@@ -19,6 +19,7 @@ import k.U_2;
 import l.L_2;
 
 import u0.H_2;
+import kotlin.Unit;
 
 /**
  * Pressable content of a slider row: icon, draggable level bar and value text.
@@ -46,7 +47,7 @@ implements g3.g_2 {
 		}
 		// 144 is 0x80 | 0x10. Any other value of the 0x91 bits passes true here.
 		boolean shouldCompose = composer.O(changed & 1, (changed & 0x91) != 144);
-		T2.p unit = T2.p.a;
+		Unit unit = Unit.INSTANCE;
 		if (shouldCompose) {
 			m1_2 background = U_2.a(glassState.isVisible() ? IconColors.surfaceFocused : IconColors.surface, l.d_2.k(140, 0, Easing.standard, 2), "slider-bg", composer, 384);
 			long tint = glassState.isVisible() ? IconColors.onSurfaceFocused : IconColors.primary;

@@ -6,6 +6,7 @@ import app.aerial.ui.RotaryKeyHandler;
 import j$.time.LocalDateTime;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two call sites, chosen by $caseIndex: the label constructor sets 0 and the list
@@ -57,7 +58,7 @@ public final class SwitchableContent implements functions.ActionLambda2 {
                     break;
                 }
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 
     public SwitchableContent(boolean displayed, List list, LocalDateTime now, RotaryKeyHandler rotaryKeyHandler, int changed) {

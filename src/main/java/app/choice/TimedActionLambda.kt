@@ -5,7 +5,6 @@ import animation.ListCounter
 import async.CoroutineScope
 import continuations.SuspendLambda
 import core.ResultKt
-import core.Unit
 import coroutines.Continuation
 import functions.ActionLambda2
 import intrinsics.CoroutineSingletons

@@ -2,6 +2,7 @@ package app.choice;
 
 import app.icons.ButtonColors;
 import panels.MathUtils;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda for a titled item.
@@ -24,7 +25,7 @@ implements functions.ActionLambda2 {
 		// value passed to e does not affect them.
 		int updated = A.b_2.w(this.changed | 1);
 		MathUtils.TitledItem(this.colors, this.elevation, this.title, this.flags, this.onClick, this.icon, composer, updated);
-		return T2.p.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -4,7 +4,7 @@ import aerial.DrawHelpers;
 import aerial.StateHolder;
 import aerial.StateReader;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import drawscope.DrawingScope;
 
@@ -101,6 +101,6 @@ public final class BackdropDrawer implements ActionLambda1 {
          DrawHelpers.drawImageRect($this$onDrawBehind, LiquidGlassKt.glassEdgeImage(this.cornerRadius, edgeWidth, pixelWidth, pixelHeight, this.roundAllCorners), 0L, 0L, (long)pixelWidth << 32 | pixelHeight & 0xffffffffL, 0.0F, null, 0, 1006);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

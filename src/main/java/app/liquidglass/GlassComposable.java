@@ -3,7 +3,7 @@ package app.liquidglass;
 import app.aerial.ComposeUtil;
 import aerial.GroupComposer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.ActionLambda0;
 import functions.ActionLambda1;
@@ -51,6 +51,6 @@ public final class GlassComposable implements ActionLambda2 {
       // default flags go through unchanged.
       int flags = ComposeUtil.updateChangedFlags(this.changedFlags | 1);
       GlassWidgets.render(this.action, this.modifier, this.enabled, this.scope, this.radius, this.content, this.interactionSource, composer, flags, this.defaultFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.liquidglass;
 import aerial.StateHolder;
 import app.aerial.TapLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendContinuation;
 
@@ -45,6 +45,6 @@ public final class GlassPointerHandler implements PointerInputEventHandler {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.liquidglass;
 
 import callbacks.SwitchLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendContinuation;
 
@@ -27,6 +27,6 @@ public final class IdlePointerHandler implements PointerInputEventHandler {
       if (result == CoroutineState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import r3.z_2;
 
 import app.aerial2.AerialUtils;
 import app.aerial2.WallpaperServer;
+import kotlin.Unit;
 
 /**
  * Kind 0 stops and clears the running wallpaper server; kind 1 returns the current {@link Choreographer}.
@@ -23,14 +24,14 @@ public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.Act
         switch (this.kind) {
             case 0: {
                 X2.c_2 completion = (X2.c_2) p2;
-                T2.p value = T2.p.a;
+                Unit value = Unit.INSTANCE;
                 ((CacheCleanupCoroutine) j(completion, (z_2) p1)).n(value);
                 return value;
             }
             default: {
                 X2.c_2 completion = (X2.c_2) p2;
                 z_2 coroutineScope = (z_2) p1;
-                return ((CacheCleanupCoroutine) j(completion, coroutineScope)).n(T2.p.a);
+                return ((CacheCleanupCoroutine) j(completion, coroutineScope)).n(Unit.INSTANCE);
             }
         }
     }
@@ -65,7 +66,7 @@ public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.Act
                     // Cleared even when no server was running, so the next start builds a new one.
                     WallpaperServer.instance = null;
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T2.c_2.K(result);

@@ -15,6 +15,7 @@ import r3.z_2;
 import app.aerial2.AerialUtils;
 import app.aerial2.WallpaperRepository;
 import app.aerial2.WallpaperServer;
+import kotlin.Unit;
 
 /**
  * Kind 0 starts the wallpaper server if needed and returns its URL (or null),
@@ -35,18 +36,18 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
         switch (this.kind) {
             case 0: {
                 X2.c_2 continuation = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation, (z_2) p1)).n(T2.p.a);
+                return ((CacheServerCoroutine) j(continuation, (z_2) p1)).n(Unit.INSTANCE);
             }
             case 1: {
                 X2.c_2 completion = (X2.c_2) p2;
-                T2.p result = T2.p.a;
+                Unit result = Unit.INSTANCE;
                 z_2 coroutineScope = (z_2) p1;
                 ((CacheServerCoroutine) j(completion, coroutineScope)).n(result);
                 return result;
             }
             default: {
                 X2.c_2 continuation_2 = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation_2, (z_2) p1)).n(T2.p.a);
+                return ((CacheServerCoroutine) j(continuation_2, (z_2) p1)).n(Unit.INSTANCE);
             }
         }
     }
@@ -92,7 +93,7 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
                                 Object started;
                                 try {
                                     server.f();
-                                    started = T2.p.a;
+                                    started = Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     started = T2.c_2.s(e);
                                 }
@@ -111,7 +112,7 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
                 case 1: {
                     T2.c_2.K(result);
                     ((g3.a_2) this.value).b();
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     T2.c_2.K(result);

@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SettingsRow} again with the captured arguments.
@@ -31,6 +32,6 @@ public final class ChipInvoker implements functions.ActionLambda2 {
         // captured.
         int tag$iv = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.SettingsRow(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.selected, (lambdas.ComposableContent) this.shape, $composer_2, tag$iv, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import A.v_2;
 import app.aerial2.Wallpaper;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content of a lazy wallpaper list; the first item of the first row gets the extra argument.
@@ -48,6 +49,6 @@ public final class ChipItemContent implements g3.g_2 {
         } else {
             $composer_2.R();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SelectableRow} again with the captured arguments.
@@ -28,6 +29,6 @@ public final class ChipSimpleInvoker implements functions.ActionLambda2 {
         // Bit 1 is set on padding before conversion. The flags value is passed through unchanged.
         int changed = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.SelectableRow(this.text, this.enabled, (functions.ActionLambda0) this.onClick, (functions.ActionLambda0) this.onLongClick, $composer_2, changed, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

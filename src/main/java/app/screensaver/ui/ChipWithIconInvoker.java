@@ -3,6 +3,7 @@ package app.screensaver.ui;
 import A.v_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#OptionSection} again with the captured arguments.
@@ -37,6 +38,6 @@ public final class ChipWithIconInvoker implements functions.ActionLambda2 {
         // same title, options and callbacks are reused.
         int changed = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.OptionSection(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.items, this.icon, (functions.ActionLambda1) this.trailingIcon, this.selected, $composer_2, changed, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

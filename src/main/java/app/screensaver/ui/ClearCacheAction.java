@@ -2,6 +2,7 @@ package app.screensaver.ui;
 
 import app.aerial2.ScreensaverMode;
 import app.aerial2.WallpaperRepository;
+import kotlin.Unit;
 
 /**
  * Hands the captured screensaver mode to the repository.
@@ -18,9 +19,9 @@ public final class ClearCacheAction implements functions.ActionLambda0 {
     @Override
     public final Object invoke() {
         int $kind$iv = this.kind;
-        Object obj = T2.p.a;
+        Object obj = Unit.INSTANCE;
         ScreensaverMode clearCacheScreensaverMode = this.context;
-        // Every kind takes the same path and the result is always T2.p.a.
+        // Every kind takes the same path and the result is always Unit.INSTANCE.
         switch ($kind$iv) {
             case 0:
                 WallpaperRepository wallpaperRepository = WallpaperRepository.instance;

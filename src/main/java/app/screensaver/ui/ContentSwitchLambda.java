@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 public final class ContentSwitchLambda implements functions.ActionLambda2 {
     // 0: content lambda, 1: restart lambda for SourceOptions
@@ -29,13 +30,13 @@ public final class ContentSwitchLambda implements functions.ActionLambda2 {
                 } else {
                     composer.R();
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 renders SourceOptions without any flag test, passing
             // A.b_2.w(1).
             default: {
                 ScreensaverUiKt.SourceOptions((functions.ActionLambda0) this.onAction, composer, A.b_2.w(1));
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
         }
     }

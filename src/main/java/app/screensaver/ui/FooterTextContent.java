@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 public final class FooterTextContent implements functions.ActionLambda2 {
     public final int count;
@@ -33,6 +34,6 @@ public final class FooterTextContent implements functions.ActionLambda2 {
         } else {
             composer.R();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

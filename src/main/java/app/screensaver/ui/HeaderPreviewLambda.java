@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 public final class HeaderPreviewLambda implements functions.ActionLambda2 {
     public final int titleRes;
@@ -15,6 +16,6 @@ public final class HeaderPreviewLambda implements functions.ActionLambda2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ScreensaverUiKt.SectionHeader(this.titleRes, (v_2) obj, A.b_2.w(1));
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.aerial.ui.FolderActionLambda;
 import n.H_2;
 
 import r3.z_2;
+import kotlin.Unit;
 
 public final class NoteSectionContent implements g3.g_2 {
     public final z_2 noteState;
@@ -39,6 +40,6 @@ public final class NoteSectionContent implements g3.g_2 {
         } else {
             composer.R();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,7 @@ import r.B_2;
 import r.C_2;
 
 import u0.H_2;
+import kotlin.Unit;
 
 /**
  * Content of a pressable element: a chip with an optional check icon and a label (kind 0),
@@ -151,7 +152,7 @@ public final class PressableContent implements g3.g_2 {
             } else {
                 $composer_2.R();
             }
-            return T2.p.a;
+            return Unit.INSTANCE;
         }
         {
             Wallpaper wallpaper = (Wallpaper) this.input;
@@ -279,7 +280,7 @@ public final class PressableContent implements g3.g_2 {
             } else {
                 $composer_3.R();
             }
-            return T2.p.a;
+            return Unit.INSTANCE;
         }
     }
 }

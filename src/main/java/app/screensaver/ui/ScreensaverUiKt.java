@@ -24,7 +24,7 @@ import common.CollectionHelper;
 
 import core.BackHandling;
 import core.NoBranchException;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import focus.FocusHandle;
@@ -842,7 +842,7 @@ public abstract class ScreensaverUiKt {
             }
             // Keyed on Unit, so the effect runs once when the list enters composition and
             // recomposition does not restart it.
-            ComposeUtil.launchEffect(composer, (ActionLambda2) rememberedEffect, UnitValue.instance);
+            ComposeUtil.launchEffect(composer, (ActionLambda2) rememberedEffect, Unit.INSTANCE);
             ArrayList daily = new ArrayList<>();
             Iterator iterator = wallpapers.iterator();
             WallpaperKind dailyKind = WallpaperKind.Daily;

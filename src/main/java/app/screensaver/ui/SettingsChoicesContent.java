@@ -10,6 +10,7 @@ import app.settings.ScreensaverMode;
 import app.settings.SettingsStore;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsChoicesContent implements g3.g_2 {
     public final int index;
@@ -153,6 +154,6 @@ public final class SettingsChoicesContent implements g3.g_2 {
         } else {
             composer.R();
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import r.B_2;
 import r.C_2;
 
 import r3.z_2;
+import kotlin.Unit;
 
 /**
  * Content of the settings panel: a glass-styled outer box holding a scrolling column of sections,
@@ -153,6 +154,6 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
         // other type throws ClassCastException.
         ScreensaverUiKt.PhotoPreview((String) this.titleState.getValue(), (T.h_2) this.subtitleState.getValue(), composer, 0);
         composer.p(true);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 public final class SettingsPanelWrapper implements functions.ActionLambda2 {
     public final int count;
@@ -26,6 +27,6 @@ public final class SettingsPanelWrapper implements functions.ActionLambda2 {
     public final Object e(Object obj, Object obj2) {
         v_2 composer = (v_2) obj;
         ScreensaverUiKt.ScreensaverDialog(this.enabled, (functions.ActionLambda0) this.onEnable, this.count, (functions.ActionLambda0) this.onLeft, (functions.ActionLambda0) this.onRight, (functions.ActionLambda1) this.onNote, composer, A.b_2.w(1));
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

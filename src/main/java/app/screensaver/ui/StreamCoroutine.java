@@ -3,6 +3,7 @@ package app.screensaver.ui;
 import java.io.InputStream;
 
 import app.aerial2.WallpaperRepository;
+import kotlin.Unit;
 
 /**
  * Kind 1 imports an uploaded picture through WallpaperRepository.importPhoto and returns its id, or
@@ -21,7 +22,7 @@ public final class StreamCoroutine extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((StreamCoroutine) j((X2.c_2) p2, p1)).n(T2.p.a);
+        return ((StreamCoroutine) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override

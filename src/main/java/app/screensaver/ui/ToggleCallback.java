@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 reads the list entry at the given index and returns null;
@@ -35,11 +36,11 @@ public final class ToggleCallback implements functions.ActionLambda1 {
             default: {
                 boolean isChecked = ((Boolean) value).booleanValue();
                 e0.t_2 holder = (e0.t_2) this.target;
-                // With no holder assigned the flag is dropped and the call still returns T2.p.a.
+                // With no holder assigned the flag is dropped and the call still returns Unit.INSTANCE.
                 if (holder != null) {
                     holder.c = isChecked;
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.screensaver.ui;
 
 import app.settings.SettingsStore;
+import kotlin.Unit;
 
 /**
  * Side-effect action that passes its fixed value to onChange only when SettingsStore.enabled
@@ -22,7 +23,7 @@ public final class ToggleSettingAction implements functions.ActionLambda0 {
         if (((Boolean) SettingsStore.enabled.getValue()).booleanValue() != this.value) {
             this.onChange.a(Boolean.valueOf(this.value));
         }
-        // T2.p.a is returned on both paths, whether or not onChange ran.
-        return T2.p.a;
+        // Unit.INSTANCE is returned on both paths, whether or not onChange ran.
+        return Unit.INSTANCE;
     }
 }
