@@ -8,6 +8,7 @@ import app.liquidglass.GlassModifiers;
 
 import j$.time.LocalDateTime;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fixed-width column that hosts the page switch. The switch is keyed on $pageType and labelled
@@ -32,7 +33,7 @@ public final class AnimatedPageContent implements app.functions.ContentLambda {
     public final Object d(Object o, Object o1, Object o2) {
         k.v_2 animatedVisibilityScope = (k.v_2) o;
         A.v_2 composer = (A.v_2) o1;
-        h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         M.n_2 modifier = androidx.compose.foundation.layout.c_2.e(GlassModifiers.glassSurface(p0.c_2.m(androidx.compose.foundation.layout.c_2.l(360)),
                 30), 22);
         r.p columnPolicy = r.n_2.a(r.f_2.b, M.b_2.u, composer, 0);
@@ -52,7 +53,7 @@ public final class AnimatedPageContent implements app.functions.ContentLambda {
         A.b_2.u(composer, k0.e_2.e, columnPolicy);
         A.b_2.u(composer, k0.e_2.d, currentCompositionLocalScope);
         k0.d_2 setKeyHash = k0.e_2.f;
-        if (composer.S || !h3.i_2.a(composer.L(), keyHash)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
             A.k_2.D(keyHash, composer, keyHash, setKeyHash);
         }
         A.b_2.u(composer, k0.e_2.c, materialized);

@@ -14,6 +14,7 @@ import k.U_2;
 
 import u0.H_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content for one choice: the label, plus a check glyph only when checked is true.
@@ -34,8 +35,8 @@ public final class ChoiceButtonContent implements g3.g_2 {
         GlassState glassState = (GlassState) o1;
         A.v_2 composer = (A.v_2) o2;
         int intValue = (Integer) o3;
-        h3.i_2.e(pressableScope, "$this$Pressable");
-        h3.i_2.e(glassState, "state");
+        Intrinsics.checkNotNullParameter(pressableScope, "$this$Pressable");
+        Intrinsics.checkNotNullParameter(glassState, "state");
         // When neither bit of 0x30 is set, one is filled in from glassState: 32 if the check
         // returns true, 16 otherwise. Bit 0x40 selects f or h as that check.
         if ((intValue & 0x30) == 0) {
@@ -71,7 +72,7 @@ public final class ChoiceButtonContent implements g3.g_2 {
             A.b_2.u(composer, k0.e_2.d, currentCompositionLocalScope);
             k0.d_2 setKeyHash = k0.e_2.f;
             // Only rewrite the key hash when inserting or when it changed
-            if (composer.S || !h3.i_2.a(composer.L(), keyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.k_2.D(keyHash, composer, keyHash, setKeyHash);
             }
             A.b_2.u(composer, k0.e_2.c, materialized);

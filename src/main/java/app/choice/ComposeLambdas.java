@@ -28,6 +28,7 @@ import k.Y_2;
 
 import l.f0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Many small functions share this class, and $switchIndex picks the body. Each index expects its
@@ -49,7 +50,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 0:
                 {
                     k.q_2 animatedContentScope = (k.q_2) o;
-                    h3.i_2.e(animatedContentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                     boolean leavingMain;
                     // leavingMain is true whenever c() is not PageType.Main. The enter and exit
                     // offset functions both receive this same flag.
@@ -75,7 +76,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 1:
                 {
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     int width = j3.a_2.j0(Float.intBitsToFloat((int) (drawScope.b() >> 32)));
                     int height = j3.a_2.j0(Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)));
                     // Width, height, blurPx and spreadPx together form the bitmap cache key. A
@@ -105,7 +106,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 2:
                 {
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // Three stops: opaque black at 0, black at 0.82 alpha at 0.5, transparent at
                     // 1.
                     Float startStop = 0.0F;
@@ -133,7 +134,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     // at 0.45 alpha at 1. The second goes from black at 0.3 alpha at 0 to
                     // transparent at 0.18.
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     Float fadeStart = 0.7F;
                     long transparent = T.v_2.f;
                     T.v_2 fadeStartColor = new T.v_2(transparent);
@@ -154,7 +155,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                 }
             case 6:
                 {
-                    h3.i_2.e((k.q_2) o, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((k.q_2) o, "$this$AnimatedContent");
                     L_2 fadeIn = G_2.a(l.d_2.k(900, 0, null, 6), 2);
                     M_2 fadeOut = G_2.b(l.d_2.k(600, 0, null, 6), 2);
                     int animationFlags = androidx.compose.animation.a_2.b;
@@ -168,7 +169,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 9:
                 {
                     SoundKind soundKind = (SoundKind) o;
-                    h3.i_2.e(soundKind, "it");
+                    Intrinsics.checkNotNullParameter(soundKind, "it");
                     UiSounds uiSounds = UiSounds.INSTANCE;
                     v0_2 kindState = UiSounds.kind;
                     // The in-memory kind is updated before the preference write. apply() on
@@ -176,15 +177,15 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     // new kind first.
                     kindState.setValue(soundKind);
                     Context context = UiSounds.app;
-                    // UiSounds.app must be set before a kind is chosen. When it is null, h3.i_2.j
-                    // is called with "app", and the branch ends in throw null, which raises
-                    // NullPointerException.
+                    // UiSounds.app must be set before a kind is chosen. When it is null,
+                    // Intrinsics.throwUninitializedPropertyAccessException("app") throws, so the
+                    // throw null after it is never reached.
                     if (context == null) {
-                        h3.i_2.j("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
-                    h3.i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("ui_sounds_kind", soundKind.key);
                     editor.apply();
@@ -198,7 +199,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 10:
                 {
                     Wallpaper wallpaper = (Wallpaper) o;
-                    h3.i_2.e(wallpaper, "it");
+                    Intrinsics.checkNotNullParameter(wallpaper, "it");
                     return wallpaper.id;
                 }
             case 11:

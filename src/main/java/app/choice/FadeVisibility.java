@@ -1,6 +1,7 @@
 package app.choice;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An AnimatedVisibility body that draws a black-tinted layer and passes $onClick into its
@@ -22,12 +23,12 @@ public final class FadeVisibility implements app.functions.ContentLambda {
         A.v_2 composer = (A.v_2) o1;
         switch (index) {
             case 0:
-                h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 r.i_2.a(androidx.compose.foundation.a_2.a(p0.c_2.n(androidx.compose.foundation.layout.c_2.c, $onClick),
                         T.v_2.b(0.28F, T.v_2.b)), composer, 0);
                 break;
             default:
-                h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 r.i_2.a(androidx.compose.foundation.a_2.a(p0.c_2.n(androidx.compose.foundation.layout.c_2.c, $onClick),
                         T.v_2.b(0.25F, T.v_2.b)), composer, 0);
                 break;

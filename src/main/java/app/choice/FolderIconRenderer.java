@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambdas (kinds 0 and 1) and, for other kinds, the builder of a folder entry
@@ -62,8 +63,8 @@ implements functions.ActionLambda2 {
 		    // Both are checked for null before use.
 		    Folder folder = (Folder)first;
 		    List list = (List)second;
-		    h3.i_2.e(folder, "folder");
-		    h3.i_2.e(list, "inside");
+		    Intrinsics.checkNotNullParameter(folder, "folder");
+		    Intrinsics.checkNotNullParameter(list, "inside");
 		    Iterable apps = U2.n_2.k0(list);
 		    ArrayList appArts = new ArrayList<>(U2.o_2.R(apps, 10));
 		    for (AppEntry entry : (Iterable<AppEntry>)apps) {

@@ -2,6 +2,7 @@ package app.choice;
 
 import A.m1_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded bar: a track at 0.2 alpha of $color, then a fully colored segment starting at
@@ -19,7 +20,7 @@ public final class HighlightDrawer implements functions.ActionLambda1 {
     @Override
     public final Object a(Object o) {
         V.d_2 drawScope = (V.d_2) o;
-        h3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The corner radius is half the canvas height, so the ends are fully round. For example,
         // height 8 gives radius 4 on both axes.
         float radius = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) / 2;

@@ -14,6 +14,7 @@ import k.U_2;
 
 import u0.H_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pressable content of a round icon button with a text label below it.
@@ -29,8 +30,8 @@ implements g3.g_2 {
 		GlassState glassState = (GlassState)stateObject;
 		A.v_2 composer = (A.v_2)composerObject;
 		int changed = (Integer)changedObject;
-		h3.i_2.e(pressableScope, "$this$Pressable");
-		h3.i_2.e(glassState, "state");
+		Intrinsics.checkNotNullParameter(pressableScope, "$this$Pressable");
+		Intrinsics.checkNotNullParameter(glassState, "state");
 		// The same flag handling as the slider: 32 if glassState changed, 16 if not, with bit 0x40
 		// choosing the comparison.
 		if ((changed & 0x30) == 0) {
@@ -61,7 +62,7 @@ implements g3.g_2 {
 			k0.d_2 setLocals = k0.e_2.d;
 			A.b_2.u(composer, setLocals, locals);
 			k0.d_2 setKeyHash = k0.e_2.f;
-			if (composer.S || !h3.i_2.a(composer.L(), keyHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
 				A.k_2.D(keyHash, composer, keyHash, setKeyHash);
 			}
 			k0.d_2 setModifier = k0.e_2.c;
@@ -84,7 +85,7 @@ implements g3.g_2 {
 			}
 			A.b_2.u(composer, setPolicy, boxPolicy);
 			A.b_2.u(composer, setLocals, boxLocals);
-			if (composer.S || !h3.i_2.a(composer.L(), boxKeyHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
 				A.k_2.D(boxKeyHash, composer, boxKeyHash, setKeyHash);
 			}
 			A.b_2.u(composer, setModifier, boxMaterialized);

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import aerial.AerialSources;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the first resolvable settings intent (kind 0) or Wi-Fi settings intent (other kinds) to the navigator.
@@ -26,10 +27,10 @@ implements functions.ActionLambda0 {
 		case 0: {
 			Intent intent = new Intent("com.xiaomi.mitv.settings.SETTINGS")
 					.setComponent(new ComponentName("com.xiaomi.mitv.settings", "com.xiaomi.mitv.settings.entry.MainActivity"));
-			h3.i_2.d(intent, "setComponent(...)");
+			Intrinsics.checkNotNullExpressionValue(intent, "setComponent(...)");
 			Intent intent2 = new Intent("android.settings.SETTINGS");
 			Intent intent3 = new Intent("android.intent.action.MAIN").setComponent(new ComponentName("com.tcl.settings", "com.tcl.settings.ui.MainActivity"));
-			h3.i_2.d(intent3, "setComponent(...)");
+			Intrinsics.checkNotNullExpressionValue(intent3, "setComponent(...)");
 			this.navigator.a(AerialSources.startFirstResolvable(context, intent, intent2, intent3));
 			return unit;
 		}
@@ -38,7 +39,7 @@ implements functions.ActionLambda0 {
 		// general settings.
 		Intent intent = new Intent("com.xiaomi.mitv.settings.WIFI_SETTINGS")
 				.setComponent(new ComponentName("com.xiaomi.mitv.settings", "com.xiaomi.mitv.settings.wifi.MitvWifiActivity"));
-		h3.i_2.d(intent, "setComponent(...)");
+		Intrinsics.checkNotNullExpressionValue(intent, "setComponent(...)");
 		this.navigator.a(AerialSources.startFirstResolvable(context, intent, new Intent("android.settings.WIFI_SETTINGS"),
 				new Intent("android.settings.SETTINGS")));
 		return unit;

@@ -20,6 +20,7 @@ import l.L_2;
 
 import u0.H_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pressable content of a slider row: icon, draggable level bar and value text.
@@ -38,8 +39,8 @@ implements g3.g_2 {
 		GlassState glassState = (GlassState)stateObject;
 		A.v_2 composer = (A.v_2)composerObject;
 		int changed = (Integer)changedObject;
-		h3.i_2.e(pressableScope, "$this$Pressable");
-		h3.i_2.e(glassState, "state");
+		Intrinsics.checkNotNullParameter(pressableScope, "$this$Pressable");
+		Intrinsics.checkNotNullParameter(glassState, "state");
 		// When bits 0x30 carry nothing about glassState, they are filled in: 32 if it changed, 16
 		// if not. Bit 0x40 picks whether composer.h or composer.f makes the comparison.
 		if ((changed & 0x30) == 0) {
@@ -93,7 +94,7 @@ implements g3.g_2 {
 			A.b_2.u(composer, k0.e_2.d, locals);
 			k0.d_2 setKeyHash = k0.e_2.f;
 			// The key hash is written only on first creation or when the stored one differs.
-			if (composer.S || !h3.i_2.a(composer.L(), keyHash)) {
+			if (composer.S || !Intrinsics.areEqual(composer.L(), keyHash)) {
 				A.k_2.D(keyHash, composer, keyHash, setKeyHash);
 			}
 			A.b_2.u(composer, k0.e_2.c, materialized);

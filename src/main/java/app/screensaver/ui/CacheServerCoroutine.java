@@ -16,6 +16,7 @@ import app.aerial2.AerialUtils;
 import app.aerial2.WallpaperRepository;
 import app.aerial2.WallpaperServer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the wallpaper server if needed and returns its URL (or null),
@@ -119,7 +120,7 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
                     Context appContext = WallpaperRepository.appContext;
                     // Fails if the repository has no app context yet.
                     if (appContext == null) {
-                        h3.i_2.j("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     File dir = appContext.getCacheDir();

@@ -8,6 +8,7 @@ import n.H_2;
 
 import r3.z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteSectionContent implements g3.g_2 {
     public final z_2 noteState;
@@ -27,8 +28,8 @@ public final class NoteSectionContent implements g3.g_2 {
         v_2 composer = (v_2) obj3;
         int intValue = (Integer) obj4;
 
-        h3.i_2.e(columnScope, "$this$Group");
-        h3.i_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Group");
+        Intrinsics.checkNotNullParameter(note, "note");
         // Bits 16 and 32 are filled in from composer.h(note) only when the caller left both clear.
         if ((intValue & 48) == 0) {
             intValue |= composer.h(note) ? 32 : 16;

@@ -29,6 +29,7 @@ import r.C_2;
 
 import u0.H_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a pressable element: a chip with an optional check icon and a label (kind 0),
@@ -133,7 +134,7 @@ public final class PressableContent implements g3.g_2 {
                 k0.d_2 setCompositeKeyHash = k0.e_2.f;
                 // The key hash is written only on insert or when the stored value differs, so an
                 // unchanged node is not rewritten.
-                if (($composer_2.S || (!h3.i_2.a($composer_2.L(), Integer.valueOf(compositeKeyHash$iv))))) {
+                if (($composer_2.S || (!Intrinsics.areEqual($composer_2.L(), Integer.valueOf(compositeKeyHash$iv))))) {
                     A.k_2.D(compositeKeyHash$iv, $composer_2, compositeKeyHash$iv, setCompositeKeyHash);
                 }
                 A.b_2.u($composer_2, k0.e_2.c, modifier$iv);
@@ -182,7 +183,7 @@ public final class PressableContent implements g3.g_2 {
                 k0.d_2 setResolvedCompositionLocals$iv = k0.e_2.d;
                 A.b_2.u($composer_3, setResolvedCompositionLocals$iv, currentCompositionLocalScope$iv2);
                 k0.d_2 setCompositeKeyHash2 = k0.e_2.f;
-                if (($composer_3.S || (!h3.i_2.a($composer_3.L(), Integer.valueOf(compositeKeyHash$iv2))))) {
+                if (($composer_3.S || (!Intrinsics.areEqual($composer_3.L(), Integer.valueOf(compositeKeyHash$iv2))))) {
                     A.k_2.D(compositeKeyHash$iv2, $composer_3, compositeKeyHash$iv2, setCompositeKeyHash2);
                 }
                 k0.d_2 setModifier = k0.e_2.c;
@@ -214,7 +215,7 @@ public final class PressableContent implements g3.g_2 {
                 }
                 A.b_2.u($composer_3, setMeasurePolicy$iv, measurePolicy$iv$iv2);
                 A.b_2.u($composer_3, setResolvedCompositionLocals$iv, currentCompositionLocalScope$iv$iv2);
-                if (($composer_3.S || (!h3.i_2.a($composer_3.L(), Integer.valueOf(compositeKeyHash$iv$iv2))))) {
+                if (($composer_3.S || (!Intrinsics.areEqual($composer_3.L(), Integer.valueOf(compositeKeyHash$iv$iv2))))) {
                     A.k_2.D(compositeKeyHash$iv$iv2, $composer_3, compositeKeyHash$iv$iv2, setCompositeKeyHash2);
                 }
                 A.b_2.u($composer_3, setModifier, modifier$iv$iv4);
@@ -257,7 +258,7 @@ public final class PressableContent implements g3.g_2 {
                     }
                     A.b_2.u($composer_3, setMeasurePolicy$iv, measurePolicy$iv$iv3);
                     A.b_2.u($composer_3, setResolvedCompositionLocals$iv, currentCompositionLocalScope$iv$iv3);
-                    if (($composer_3.S || (!h3.i_2.a($composer_3.L(), Integer.valueOf(compositeKeyHash$iv$iv3))))) {
+                    if (($composer_3.S || (!Intrinsics.areEqual($composer_3.L(), Integer.valueOf(compositeKeyHash$iv$iv3))))) {
                         A.k_2.D(compositeKeyHash$iv$iv3, $composer_3, compositeKeyHash$iv$iv3, setCompositeKeyHash2);
                     }
                     A.b_2.u($composer_3, setModifier, modifier$iv$iv5);

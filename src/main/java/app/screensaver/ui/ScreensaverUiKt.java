@@ -38,7 +38,7 @@ import graphics.ColorValues;
 
 import app.ui.util.UiHelpers;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iteration.BuilderIterator;
 
@@ -349,7 +349,7 @@ public abstract class ScreensaverUiKt {
                 focusState = focused;
                 // The key hash is written only on insertion or when it differs from the stored
                 // one, so an unchanged hash causes no node update.
-                if (!KotlinIntrinsics.areEqual(storedHash, hash)) {
+                if (!Intrinsics.areEqual(storedHash, hash)) {
                     ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
                 }
             } else {
@@ -383,7 +383,7 @@ public abstract class ScreensaverUiKt {
             }
             ComposeUtil.updateNode(composer, setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, setLocals, labelLocals);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), labelHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHelper.applyKeyHash(labelHash, composer, labelHash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, setModifier, labelMaterialized);
@@ -445,7 +445,7 @@ public abstract class ScreensaverUiKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeUtil.updateNode(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -470,7 +470,7 @@ public abstract class ScreensaverUiKt {
             }
             ComposeUtil.updateNode(composer, setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, setLocals, frameLocals);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), frameHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                 ComposeNodeHelper.applyKeyHash(frameHash, composer, frameHash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, setModifier, frameMaterialized);
@@ -555,7 +555,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -613,7 +613,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -745,7 +745,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -772,7 +772,7 @@ public abstract class ScreensaverUiKt {
         int dirty = (composer.changed(wallpaper) ? 4 : 2) | changed | (composer.changed(focusHandle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // wallpaper.id is read unconditionally, so a null wallpaper throws here.
-            boolean isSelected = KotlinIntrinsics.areEqual(WallpaperRepository.selectedId(), wallpaper.id);
+            boolean isSelected = Intrinsics.areEqual(WallpaperRepository.selectedId(), wallpaper.id);
             String id = wallpaper.id;
             List wallpapers = WallpaperRepository.wallpapers();
             int wallpaperFlags = dirty & 0xe;
@@ -968,10 +968,10 @@ public abstract class ScreensaverUiKt {
             int changed) {
         // These checks run before the restart group starts, so a null callback throws before
         // anything is composed.
-        KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        KotlinIntrinsics.checkNotNullParameter(onHiddenApps, "onHiddenApps");
-        KotlinIntrinsics.checkNotNullParameter(onStartScreensaver, "onStartScreensaver");
-        KotlinIntrinsics.checkNotNullParameter(onPin, "onPin");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onHiddenApps, "onHiddenApps");
+        Intrinsics.checkNotNullParameter(onStartScreensaver, "onStartScreensaver");
+        Intrinsics.checkNotNullParameter(onPin, "onPin");
         composer.startRestartGroup(-1574093866);
         // Six slots: visible 4/2, onDismiss 32/16, section 256/128, onHiddenApps 2048/1024,
         // onStartScreensaver 16384/8192, onPin 131072/65536.
@@ -1037,7 +1037,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);

@@ -11,6 +11,7 @@ import app.settings.SettingsStore;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsChoicesContent implements g3.g_2 {
     public final int index;
@@ -28,8 +29,8 @@ public final class SettingsChoicesContent implements g3.g_2 {
         v_2 composer = (v_2) obj3;
         int intValue = (Integer) obj4;
 
-        h3.i_2.e(columnScope, "$this$Group");
-        h3.i_2.e(note, "note");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Group");
+        Intrinsics.checkNotNullParameter(note, "note");
         // If neither bit 16 nor bit 32 is set, one of them is filled in from composer.h(note): 32
         // when it returns true, 16 otherwise.
         if ((intValue & 48) == 0) {

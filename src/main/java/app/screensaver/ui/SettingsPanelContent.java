@@ -27,6 +27,7 @@ import r.C_2;
 
 import r3.z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the settings panel: a glass-styled outer box holding a scrolling column of sections,
@@ -53,13 +54,13 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
     public final Object d(Object obj, Object obj2, Object obj3) {
         k.v_2 scope = (k.v_2) obj;
         v_2 composer = (v_2) obj2;
-        h3.i_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
 
         // The outer box takes a size of 360 before the liquid-glass modifier, built with 30 and
         // false, and the padding are added.
         n_2 modifier = p0.c_2.m(c_2.a(c_2.a, 360));
         x_2 element = LiquidGlassKt.edgeColorFilter;
-        h3.i_2.e(modifier, "$this$liquidGlass");
+        Intrinsics.checkNotNullParameter(modifier, "$this$liquidGlass");
         LiquidGlassModifier liquidGlassModifier = new LiquidGlassModifier(30, false);
         n_2 modifier2 = modifier.b(new M.h_2(liquidGlassModifier));
         n_2 padding = c_2.h(modifier2, 40, 24, 32, 0, 8);
@@ -84,7 +85,7 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
         final k0.d_2 setCompositeKeyHash = k0.e_2.f;
         // D runs when S is set or when the value read from L() is not this hash. An equal hash
         // skips the call.
-        if (composer.S || !h3.i_2.a(composer.L(), Integer.valueOf(hashCode))) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hashCode))) {
             A.k_2.D(hashCode, composer, hashCode, setCompositeKeyHash);
         }
         k0.d_2 setModifier = k0.e_2.c;
@@ -118,7 +119,7 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
         }
         A.b_2.u(composer, setMeasurePolicy, measurePolicy2);
         A.b_2.u(composer, setCompositionLocalMap, persistentCompositionLocalMap2);
-        if (composer.S || !h3.i_2.a(composer.L(), Integer.valueOf(hashCode2))) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), Integer.valueOf(hashCode2))) {
             A.k_2.D(hashCode2, composer, hashCode2, setCompositeKeyHash);
         }
         A.b_2.u(composer, setModifier, materializedModifier2);
