@@ -7,7 +7,7 @@ import app.launcher.AppsViewModel;
 import app.orchard.tv.MainActivity;
 
 // The app's root content and its callbacks, as an R8-merged lambda group under a shortened name.
-// Kind 10 (made by choice.GradientPreset with the activity) composes the home screen
+// Kind 10 (made by choice.RootOrPanelContent with the activity) composes the home screen
 // (LoaderHelper.AppList) with the activity's callbacks, the control centre while the view model's dialog
 // state is a launcher.FolderInputs (Back leaves it), and the PIN pad while it is a launcher.UnlockPrompt.
 // The other kinds are those callbacks: 0 launch an app from its tile, 1 app info, 2 uninstall, 3 start the

@@ -18,8 +18,8 @@ import app.icons.ButtonColors;
 import app.launcher.AppsViewModel;
 
 import choice.ChoiceRunnable;
-import choice.Glyph;
-import choice.ScreensaverModeLookup;
+import choice.StepOrPositionCallback;
+import choice.PinInputAction;
 
 import settings.PinnedInputs;
 
@@ -55,12 +55,12 @@ public abstract class MathUtils {
         A.l0_2 step = A.b_2.t(onStep, composer);
         Object onChange = composer.L();
         if (onChange == A.o_2.a) {
-            onChange = new Glyph(level, step, 0);
+            onChange = new StepOrPositionCallback(level, step, 0);
             composer.f0(onChange);
         }
         Object keyHandler = composer.L();
         if (keyHandler == A.o_2.a) {
-            keyHandler = new KeyEventHandler((Glyph) onChange, 0);
+            keyHandler = new KeyEventHandler((StepOrPositionCallback) onChange, 0);
             composer.f0(keyHandler);
         }
         M.n_2 modifier = androidx.compose.ui.input.key.a_2.a(M.k_2.a, keyHandler);
@@ -111,7 +111,7 @@ public abstract class MathUtils {
         for (InputInfo input : viewModel.getInputs()) {
             composer.S(1, 0, input.id, null);
             boolean isPinned = pinned.contains(input.id);
-            p0.c_2.d(new ScreensaverModeLookup(viewModel, input, isPinned), null, true, null, 1.03F, null,
+            p0.c_2.d(new PinInputAction(viewModel, input, isPinned), null, true, null, 1.03F, null,
                     I.k_2.e(1043877411, new ChoiceButtonContent(input.label, isPinned), composer), composer, 0, 10);
             composer.p(false);
         }

@@ -62,12 +62,12 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     L_2 fadeIn = G_2.a(l.d_2.k(200, 40, null, 4), 2);
                     l.q_2 easing = Easings.standard;
                     f0_2 slideInSpec = l.d_2.k(260, 0, easing, 2);
-                    choice.NetworkStatus enterOffset = new choice.NetworkStatus(0, leavingMain);
+                    choice.PageSlideOffset enterOffset = new choice.PageSlideOffset(0, leavingMain);
                     I0.e_2 enterOffsetFunction = new I0.e_2(11, enterOffset);
                     L_2 enter = fadeIn.a(new L_2(new Y_2(null, new W_2(enterOffsetFunction, slideInSpec), null, null, null, 61)));
                     M_2 fadeOut = G_2.b(l.d_2.k(120, 0, null, 6), 2);
                     f0_2 slideOutSpec = l.d_2.k(200, 0, easing, 2);
-                    choice.NetworkStatus exitOffset = new choice.NetworkStatus(1, leavingMain);
+                    choice.PageSlideOffset exitOffset = new choice.PageSlideOffset(1, leavingMain);
                     I0.e_2 exitOffsetFunction = new I0.e_2(12, exitOffset);
                     M_2 exit = fadeOut.a(new M_2(new Y_2(null, new W_2(exitOffsetFunction, slideOutSpec), null, null, null, 61)));
                     int animationFlags = androidx.compose.animation.a_2.b;

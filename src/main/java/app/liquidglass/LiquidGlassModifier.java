@@ -80,7 +80,7 @@ public final class LiquidGlassModifier implements app.functions.ContentLambda {
       if (it$iv == empty) {
          // Built once, since it only refers to the two remembered states, which never change
          // identity.
-         it$iv = new choice.Glyph((androidx.compose.runtime.MutableState) offsetState, (androidx.compose.runtime.MutableState) sizeState, 1);
+         it$iv = new choice.StepOrPositionCallback((androidx.compose.runtime.MutableState) offsetState, (androidx.compose.runtime.MutableState) sizeState, 1);
          $this$cache.updateRememberedValue(it$iv);
       }
 

@@ -16,7 +16,7 @@ import app.icons.ButtonColors;
 import app.launcher.AppsViewModel;
 
 import choice.ChoiceStateAction;
-import choice.GradientPreset;
+import choice.RootOrPanelContent;
 
 import j$.time.LocalDateTime;
 
@@ -106,7 +106,7 @@ public abstract class PhasePanels {
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new GradientPreset(viewModel, enabled, changed, 0);
+            scope.d = new RootOrPanelContent(viewModel, enabled, changed, 0);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class PhasePanels {
         });
         A.H0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new GradientPreset(viewModel, enabled, changed, 1);
+            scope.d = new RootOrPanelContent(viewModel, enabled, changed, 1);
         }
     }
 

@@ -70,7 +70,7 @@ import aerial.LockedApps;
 
 import app.ui.util.UiHelpers;
 
-import choice.GradientPreset;
+import choice.RootOrPanelContent;
 
 import base.ActivityBase;
 import base.ActivityFactory;
@@ -514,8 +514,8 @@ public final class MainActivity extends ActivityBase {
                 }
             }
         }
-        GradientPreset gradientPreset = new GradientPreset(this, animationsOff);
-        ComposableLambda composable = new ComposableLambda(1554885104, true, gradientPreset);
+        RootOrPanelContent content = new RootOrPanelContent(this, animationsOff);
+        ComposableLambda composable = new ComposableLambda(1554885104, true, content);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         // An existing compose host is reused with new content. Otherwise the decor view gets each
         // view-tree owner tag only where no owner of that kind is found, which leaves owners that

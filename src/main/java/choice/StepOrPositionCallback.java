@@ -15,12 +15,12 @@ import app.ui.util.UiHelpers;
  * Kind 0 handles a step and plays the Limit sound when pushing past 0.999 or below 0.001,
  * otherwise Move. The other kind records position and the root's size.
  */
-public final class Glyph implements functions.ActionLambda1 {
+public final class StepOrPositionCallback implements functions.ActionLambda1 {
     public final int kind;
     public final MutableState valueState;
     public final MutableState outputState;
 
-    public Glyph(MutableState valueState, MutableState outputState, int kind) {
+    public StepOrPositionCallback(MutableState valueState, MutableState outputState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.outputState = outputState;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
  * Integer division truncates toward zero. Kind 0 negates unless reversed and divides by 6, so 50
  * gives -8; the other kind negates when reversed and divides by 8, so 50 gives -6.
  */
-public final class NetworkStatus implements functions.ActionLambda1 {
+public final class PageSlideOffset implements functions.ActionLambda1 {
     public final int kind;
     public final boolean reversed;
 
-    public NetworkStatus(int kind, boolean reversed) {
+    public PageSlideOffset(int kind, boolean reversed) {
         this.kind = kind;
         this.reversed = reversed;
     }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
  * Pins the option to the opposite of the flag captured at construction. Invoking it again passes
  * the same value rather than toggling back.
  */
-public final class ScreensaverModeLookup implements functions.ActionLambda0 {
+public final class PinInputAction implements functions.ActionLambda0 {
     public final AppsViewModel viewModel;
     public final DeviceOption option;
     public final boolean enabled;
 
-    public ScreensaverModeLookup(AppsViewModel viewModel, DeviceOption option, boolean enabled) {
+    public PinInputAction(AppsViewModel viewModel, DeviceOption option, boolean enabled) {
         this.viewModel = viewModel;
         this.option = option;
         this.enabled = enabled;

@@ -24,18 +24,18 @@ import theme.Scaling;
  * Kinds 0 and 1 forward to the two panels; the MainActivity constructor always gives kind 2, which
  * supplies density.
  */
-public final class GradientPreset implements functions.ActionLambda2 {
+public final class RootOrPanelContent implements functions.ActionLambda2 {
     public final int kind;
     public final Object target;
     public final boolean flag;
 
-    public GradientPreset(MainActivity mainActivity, boolean flag) {
+    public RootOrPanelContent(MainActivity mainActivity, boolean flag) {
         this.kind = 2;
         this.target = mainActivity;
         this.flag = flag;
     }
 
-    public GradientPreset(AppsViewModel viewModel, boolean flag, int ignored, int kind) {
+    public RootOrPanelContent(AppsViewModel viewModel, boolean flag, int ignored, int kind) {
         this.kind = kind;
         this.target = viewModel;
         this.flag = flag;
