@@ -8,8 +8,8 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import app.screensaver.ui.CacheCleanupCoroutine;
-import app.screensaver.ui.CacheServerCoroutine;
+import app.screensaver.ui.ServerStopCoroutine;
+import app.screensaver.ui.WallpaperServerCoroutine;
 
 // The settings sheet's effect, keyed on its visibility: on show it starts the LAN upload server and
 // puts its URL in the first state (null when there is no network) and the URL as a QR code for a
@@ -30,11 +30,11 @@ public final class StateCoroutine implements functions.ActionLambda2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (visible) {
-            String address = (String) new CacheServerCoroutine(context, null, 0).e(null, null);
+            String address = (String) new WallpaperServerCoroutine(context, null, 0).e(null, null);
             url.setValue(address);
             image.setValue(address != null ? qrCode(address) : null);
         } else {
-            new CacheCleanupCoroutine(2, null, 0).e(null, null);
+            new ServerStopCoroutine(2, null, 0).e(null, null);
         }
         return kotlin.Unit.INSTANCE;
     }

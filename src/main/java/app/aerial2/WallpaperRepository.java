@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 
 import app.aerial.AerialTask;
 import app.aerial.ui.BackdropImageLoader;
-import app.screensaver.ui.CacheServerCoroutine;
+import app.screensaver.ui.WallpaperServerCoroutine;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -343,7 +343,7 @@ public final class WallpaperRepository {
     }
 
     /**
-     * Stores an uploaded picture as a photo (CacheServerCoroutine 2 on IO, under the photo lock),
+     * Stores an uploaded picture as a photo (WallpaperServerCoroutine 2 on IO, under the photo lock),
      * lists it, and returns its id, or null when it is not a picture.
      */
     public static Object importPhoto(InputStream stream, Continuation completion) {
@@ -381,7 +381,7 @@ public final class WallpaperRepository {
         }
         try {
             c.label = 2;
-            CacheServerCoroutine store = new CacheServerCoroutine(stream, null, 2);
+            WallpaperServerCoroutine store = new WallpaperServerCoroutine(stream, null, 2);
             // The store step takes the scope and continuation under the code's names.
             result = BuildersKt.withContext(w3.m_2.a, (Function2) (coroutineScope, continuation) -> store.e(r3.z_2.of((CoroutineScope) coroutineScope), Z2.c_2.of((Continuation) continuation)), c);
             if (result == suspended) {

@@ -6,9 +6,9 @@ import app.aerial.ValueHolder;
 import app.focus.FocusSettings;
 import app.focus.FocusStyle;
 
-import app.screensaver.ui.CacheServerCoroutine;
-import app.screensaver.ui.ClearCacheAction;
-import app.screensaver.ui.StreamCoroutine;
+import app.screensaver.ui.WallpaperServerCoroutine;
+import app.screensaver.ui.SetScreensaverModeAction;
+import app.screensaver.ui.PhotoImportCoroutine;
 
 import app.style.FocusStyleParser;
 
@@ -114,7 +114,7 @@ public final class WallpaperServer extends S2.l_2 {
    }
 
    public static void runInBackground(g3.a_2 action) {
-      B_2.s(w3.m_2.a, new CacheServerCoroutine(action, null, 1));
+      B_2.s(w3.m_2.a, new WallpaperServerCoroutine(action, null, 1));
    }
 
    public static JSONObject stateJson() throws JSONException {
@@ -241,7 +241,7 @@ public final class WallpaperServer extends S2.l_2 {
                FileInputStream stream = new FileInputStream(file);
                String imported;
                try {
-                  imported = (String) B_2.s(w3.m_2.a, new StreamCoroutine(stream, null, 1));
+                  imported = (String) B_2.s(w3.m_2.a, new PhotoImportCoroutine(stream, null, 1));
                } catch (Throwable error) {
                   try {
                      throw error;
@@ -298,7 +298,7 @@ public final class WallpaperServer extends S2.l_2 {
             } else if (session.g == 3 && path.equals("/api/screensaver")) {
                String modeKey = (String) readParams(session).get("mode");
                ScreensaverMode mode = AerialUtils.findAerialById(modeKey);
-               runInBackground(new ClearCacheAction(mode, 1));
+               runInBackground(new SetScreensaverModeAction(mode, 1));
                result = jsonResponse(stateJson());
             } else if (session.g == 3 && path.equals("/api/focus")) {
                String styleKey = (String) readParams(session).get("style");

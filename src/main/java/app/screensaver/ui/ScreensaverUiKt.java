@@ -635,7 +635,7 @@ public abstract class ScreensaverUiKt {
                 boolean modeChanged = composer.changedInt(mode.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (modeChanged || remembered == ComposerConstants.empty) {
-                    remembered = new ClearCacheAction(mode, 0);
+                    remembered = new SetScreensaverModeAction(mode, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 // defaults bit 4 drops the enable tap, so these rows get null for it.

@@ -29,7 +29,7 @@ import app.aerial2.WallpaperServer;
 import app.focus.FocusSettings;
 import app.focus.FocusStyle;
 import app.launcher2.IconStore;
-import app.screensaver.ui.CacheCleanupCoroutine;
+import app.screensaver.ui.ServerStopCoroutine;
 import servers.StandInServer;
 
 /**
@@ -67,7 +67,7 @@ public class PhoneServerTest {
 
     @After
     public void tearDown() {
-        new CacheCleanupCoroutine(2, null, 0).e(null, null);
+        new ServerStopCoroutine(2, null, 0).e(null, null);
         BackgroundJobsTest.pointAt(null);
         hosts.stop();
     }

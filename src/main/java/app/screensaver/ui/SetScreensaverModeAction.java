@@ -7,11 +7,11 @@ import kotlin.Unit;
 /**
  * Hands the captured screensaver mode to the repository.
  */
-public final class ClearCacheAction implements functions.ActionLambda0 {
+public final class SetScreensaverModeAction implements functions.ActionLambda0 {
     public final ScreensaverMode context;
     public final int kind;
 
-    public ClearCacheAction(ScreensaverMode context, int kind) {
+    public SetScreensaverModeAction(ScreensaverMode context, int kind) {
         this.kind = kind;
         this.context = context;
     }

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 starts the wallpaper server if needed and returns its URL (or null),
  * kind 1 runs the given callback, kind 2 stores an uploaded image as a downscaled JPEG photo.
  */
-public final class CacheServerCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
+public final class WallpaperServerCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final Object value;
     public final int kind;
 
-    public CacheServerCoroutine(Object input, X2.c_2 completion, int kind) {
+    public WallpaperServerCoroutine(Object input, X2.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.value = input;
@@ -37,18 +37,18 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
         switch (this.kind) {
             case 0: {
                 X2.c_2 continuation = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation, (z_2) p1)).n(Unit.INSTANCE);
+                return ((WallpaperServerCoroutine) j(continuation, (z_2) p1)).n(Unit.INSTANCE);
             }
             case 1: {
                 X2.c_2 completion = (X2.c_2) p2;
                 Unit result = Unit.INSTANCE;
                 z_2 coroutineScope = (z_2) p1;
-                ((CacheServerCoroutine) j(completion, coroutineScope)).n(result);
+                ((WallpaperServerCoroutine) j(completion, coroutineScope)).n(result);
                 return result;
             }
             default: {
                 X2.c_2 continuation_2 = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation_2, (z_2) p1)).n(Unit.INSTANCE);
+                return ((WallpaperServerCoroutine) j(continuation_2, (z_2) p1)).n(Unit.INSTANCE);
             }
         }
     }
@@ -57,13 +57,13 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
     public final X2.c_2 j(X2.c_2 $completion, Object value) {
         switch (this.kind) {
             case 0: {
-                return new CacheServerCoroutine((Context) this.value, $completion, 0);
+                return new WallpaperServerCoroutine((Context) this.value, $completion, 0);
             }
             case 1: {
-                return new CacheServerCoroutine((g3.a_2) this.value, $completion, 1);
+                return new WallpaperServerCoroutine((g3.a_2) this.value, $completion, 1);
             }
             default: {
-                return new CacheServerCoroutine((InputStream) this.value, $completion, 2);
+                return new WallpaperServerCoroutine((InputStream) this.value, $completion, 2);
             }
         }
     }

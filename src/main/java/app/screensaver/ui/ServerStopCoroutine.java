@@ -11,10 +11,10 @@ import kotlin.Unit;
 /**
  * Kind 0 stops and clears the running wallpaper server; kind 1 returns the current {@link Choreographer}.
  */
-public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
+public final class ServerStopCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final int kind;
 
-    public CacheCleanupCoroutine(int arity, X2.c_2 completion, int kind) {
+    public ServerStopCoroutine(int arity, X2.c_2 completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -25,13 +25,13 @@ public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.Act
             case 0: {
                 X2.c_2 completion = (X2.c_2) p2;
                 Unit value = Unit.INSTANCE;
-                ((CacheCleanupCoroutine) j(completion, (z_2) p1)).n(value);
+                ((ServerStopCoroutine) j(completion, (z_2) p1)).n(value);
                 return value;
             }
             default: {
                 X2.c_2 completion = (X2.c_2) p2;
                 z_2 coroutineScope = (z_2) p1;
-                return ((CacheCleanupCoroutine) j(completion, coroutineScope)).n(Unit.INSTANCE);
+                return ((ServerStopCoroutine) j(completion, coroutineScope)).n(Unit.INSTANCE);
             }
         }
     }
@@ -42,10 +42,10 @@ public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.Act
             case 0: {
                 // Each call gets a fresh instance of the same kind with arity 2, so no state is
                 // shared between runs.
-                return new CacheCleanupCoroutine(2, $completion, 0);
+                return new ServerStopCoroutine(2, $completion, 0);
             }
             default: {
-                return new CacheCleanupCoroutine(2, $completion, 1);
+                return new ServerStopCoroutine(2, $completion, 1);
             }
         }
     }
@@ -56,7 +56,7 @@ public final class CacheCleanupCoroutine extends Z2.i_2 implements functions.Act
             case 0: {
                 T2.c_2.K(result);
                 AerialUtils instance = WallpaperServer.companion;
-                // Locks the same companion that CacheServerCoroutine uses to start the server, so
+                // Locks the same companion that WallpaperServerCoroutine uses to start the server, so
                 // stop and start never interleave.
                 synchronized (instance) {
                     S2.l_2 server = WallpaperServer.instance;

@@ -9,12 +9,12 @@ import kotlin.Unit;
  * Kind 1 imports an uploaded picture through WallpaperRepository.importPhoto and returns its id, or
  * null when it is not a picture.
  */
-public final class StreamCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
+public final class PhotoImportCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final InputStream stream;
     public final int kind;
     public int label;
 
-    public StreamCoroutine(InputStream stream, X2.c_2 completion, int kind) {
+    public PhotoImportCoroutine(InputStream stream, X2.c_2 completion, int kind) {
         super(2, completion);
         this.stream = stream;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class StreamCoroutine extends Z2.i_2 implements functions.ActionLam
 
     @Override
     public final Object e(Object p1, Object p2) {
-        return ((StreamCoroutine) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
+        return ((PhotoImportCoroutine) j((X2.c_2) p2, p1)).n(Unit.INSTANCE);
     }
 
     @Override
     public final X2.c_2 j(X2.c_2 completion, Object value) {
-        return new StreamCoroutine(this.stream, completion, this.kind);
+        return new PhotoImportCoroutine(this.stream, completion, this.kind);
     }
 
     @Override
