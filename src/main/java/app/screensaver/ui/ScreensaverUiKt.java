@@ -963,7 +963,7 @@ public abstract class ScreensaverUiKt {
         }
     }
 
-    public static final void ScreensaverDialog(boolean visible, ActionLambda0 onDismiss, int section,
+    public static final void ScreensaverDialog(boolean visible, ActionLambda0 onDismiss, int hiddenAppCount,
             ActionLambda0 onHiddenApps, ActionLambda0 onStartScreensaver, ActionLambda1 onPin, UiComposer composer,
             int changed) {
         // These checks run before the restart group starts, so a null callback throws before
@@ -973,10 +973,10 @@ public abstract class ScreensaverUiKt {
         Intrinsics.checkNotNullParameter(onStartScreensaver, "onStartScreensaver");
         Intrinsics.checkNotNullParameter(onPin, "onPin");
         composer.startRestartGroup(-1574093866);
-        // Six slots: visible 4/2, onDismiss 32/16, section 256/128, onHiddenApps 2048/1024,
+        // Six slots: visible 4/2, onDismiss 32/16, hiddenAppCount 256/128, onHiddenApps 2048/1024,
         // onStartScreensaver 16384/8192, onPin 131072/65536.
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedInt(section) ? 256 : 128)
+                | (composer.changedInt(hiddenAppCount) ? 256 : 128)
                 | (composer.changedInstance(onHiddenApps) ? 2048 : 1024)
                 | (composer.changedInstance(onStartScreensaver) ? 16384 : 8192)
                 | (composer.changedInstance(onPin) ? 131072 : 65536);
@@ -989,13 +989,13 @@ public abstract class ScreensaverUiKt {
                 remembered = ComposeUtil.stateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder firstResult = (StateHolder) remembered;
+            StateHolder urlState = (StateHolder) remembered;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = ComposeUtil.stateOf(null);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            StateHolder secondResult = (StateHolder) rememberedSecond;
+            StateHolder previewState = (StateHolder) rememberedSecond;
             int visibleFlags = dirty & 0xe;
             // Back presses go to onDismiss. dirty & 0x7e passes on just the visible and onDismiss
             // slots.
@@ -1008,7 +1008,7 @@ public abstract class ScreensaverUiKt {
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new StateCoroutine(visible, context, firstResult, secondResult, null);
+                effect = new StateCoroutine(visible, context, urlState, previewState, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on visible, so the effect restarts on every show and hide.
@@ -1069,8 +1069,8 @@ public abstract class ScreensaverUiKt {
                     panelFadeOut.plus(new ExitAnim(
                             new AnimData(null, new ScaleSpec(exitTransform, exitScaleSpec), null, null, null, 61))),
                     null,
-                    ComposableFactory.remember(679316920, new SettingsPanelContent(section, onHiddenApps,
-                            onStartScreensaver, onPin, (A.l0_2) firstResult, (A.l0_2) secondResult), composer),
+                    ComposableFactory.remember(679316920, new SettingsPanelContent(hiddenAppCount, onHiddenApps,
+                            onStartScreensaver, onPin, (A.l0_2) urlState, (A.l0_2) previewState), composer),
                     composer, 0x30000 | visibleFlags, 18);
             composer.end(true);
         } else {
@@ -1078,7 +1078,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelWrapper(visible, onDismiss, section, onHiddenApps, onStartScreensaver, onPin,
+            scope.block = new SettingsPanelWrapper(visible, onDismiss, hiddenAppCount, onHiddenApps, onStartScreensaver, onPin,
                     changed);
         }
     }

@@ -34,20 +34,20 @@ import kotlin.jvm.internal.Intrinsics;
  * followed by a photo preview.
  */
 public final class SettingsPanelContent implements app.functions.ContentLambda {
-    public final l0_2 titleState;
-    public final l0_2 subtitleState;
-    public final int key;
-    public final g3.a_2 onTitleClick;
-    public final g3.a_2 onSecondaryClick;
-    public final g3.c_2 onNoteChange;
+    public final l0_2 urlState;
+    public final l0_2 previewState;
+    public final int hiddenAppCount;
+    public final g3.a_2 onHiddenApps;
+    public final g3.a_2 onStartScreensaver;
+    public final g3.c_2 onPin;
 
-    public SettingsPanelContent(int key, g3.a_2 onTitleClick, g3.a_2 onSecondaryClick, g3.c_2 onNoteChange, l0_2 titleState, l0_2 subtitleState) {
-        this.key = key;
-        this.onTitleClick = onTitleClick;
-        this.onSecondaryClick = onSecondaryClick;
-        this.onNoteChange = onNoteChange;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
+    public SettingsPanelContent(int hiddenAppCount, g3.a_2 onHiddenApps, g3.a_2 onStartScreensaver, g3.c_2 onPin, l0_2 urlState, l0_2 previewState) {
+        this.hiddenAppCount = hiddenAppCount;
+        this.onHiddenApps = onHiddenApps;
+        this.onStartScreensaver = onStartScreensaver;
+        this.onPin = onPin;
+        this.urlState = urlState;
+        this.previewState = previewState;
     }
 
     @Override
@@ -132,12 +132,12 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
         ScreensaverUiKt.ScreensaverList(0, composer);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 12));
         ScreensaverUiKt.SectionHeader(2131492990, composer, 0);
-        // this.key is passed on as the index and onTitleClick as the select action. Both end up in
+        // hiddenAppCount is passed on as the index and onHiddenApps as the select action. Both end up in
         // the footer button.
-        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1804874248, new SettingsChoicesContent(this.key, onTitleClick), composer), composer, 48, 1);
+        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1804874248, new SettingsChoicesContent(this.hiddenAppCount, onHiddenApps), composer), composer, 48, 1);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 22));
         ScreensaverUiKt.SectionHeader(2131493032, composer, 0);
-        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1530926815, new ComposeSwitchLambda(3, onSecondaryClick), composer), composer, 48, 1);
+        ScreensaverUiKt.InputCard(null, (lambdas.ComposableContent) I.k_2.e(-1530926815, new ComposeSwitchLambda(3, onStartScreensaver), composer), composer, 48, 1);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 22));
         ScreensaverUiKt.SectionHeader(2131493035, composer, 0);
         WeatherStore weatherStore = WeatherStore.INSTANCE;
@@ -145,15 +145,15 @@ public final class SettingsPanelContent implements app.functions.ContentLambda {
         String x = p0.c_2.x(((Boolean) WeatherStore.isPlaceChosen.getValue()).booleanValue() ? 2131493036 : 2131493038, composer);
         ScreensaverUiKt.InputCard(x, ScreensaverUiKt.settingsContent, composer, 48, 0);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 10));
-        ScreensaverUiKt.InputCard(p0.c_2.x(2131493002, composer), (lambdas.ComposableContent) I.k_2.e(-481314593, new NoteSectionContent(onNoteChange, coroutineScope, noteFlag), composer), composer, 48, 0);
+        ScreensaverUiKt.InputCard(p0.c_2.x(2131493002, composer), (lambdas.ComposableContent) I.k_2.e(-481314593, new NoteSectionContent(onPin, coroutineScope, noteFlag), composer), composer, 48, 0);
         o3.g_2.c(composer, c_2.a(modifierCompanion, 24));
         // This matches the second Y() call, and the next p(true) matches the first. The 28 spacer
         // and PhotoPreview sit between the two.
         composer.p(true);
         o3.g_2.c(composer, c_2.l(28));
-        // The casts require titleState to hold a String and subtitleState to hold a T.h_2. Any
+        // The casts require urlState to hold a String and previewState to hold a T.h_2. Any
         // other type throws ClassCastException.
-        ScreensaverUiKt.PhotoPreview((String) this.titleState.getValue(), (T.h_2) this.subtitleState.getValue(), composer, 0);
+        ScreensaverUiKt.PhotoPreview((String) this.urlState.getValue(), (T.h_2) this.previewState.getValue(), composer, 0);
         composer.p(true);
         return Unit.INSTANCE;
     }

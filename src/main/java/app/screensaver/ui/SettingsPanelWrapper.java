@@ -4,29 +4,29 @@ import A.v_2;
 import kotlin.Unit;
 
 public final class SettingsPanelWrapper implements functions.ActionLambda2 {
-    public final int count;
-    public final g3.c_2 onNote;
-    public final g3.a_2 onEnable;
-    public final g3.a_2 onLeft;
-    public final g3.a_2 onRight;
-    public final boolean enabled;
+    public final int hiddenAppCount;
+    public final g3.c_2 onPin;
+    public final g3.a_2 onDismiss;
+    public final g3.a_2 onHiddenApps;
+    public final g3.a_2 onStartScreensaver;
+    public final boolean visible;
 
     /**
      * The changed argument is not kept. e always passes A.b_2.w(1) instead.
      */
-    public SettingsPanelWrapper(boolean enabled, g3.a_2 onEnable, int count, g3.a_2 onLeft, g3.a_2 onRight, g3.c_2 onNote, int changed) {
-        this.enabled = enabled;
-        this.onEnable = onEnable;
-        this.count = count;
-        this.onLeft = onLeft;
-        this.onRight = onRight;
-        this.onNote = onNote;
+    public SettingsPanelWrapper(boolean visible, g3.a_2 onDismiss, int hiddenAppCount, g3.a_2 onHiddenApps, g3.a_2 onStartScreensaver, g3.c_2 onPin, int changed) {
+        this.visible = visible;
+        this.onDismiss = onDismiss;
+        this.hiddenAppCount = hiddenAppCount;
+        this.onHiddenApps = onHiddenApps;
+        this.onStartScreensaver = onStartScreensaver;
+        this.onPin = onPin;
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         v_2 composer = (v_2) obj;
-        ScreensaverUiKt.ScreensaverDialog(this.enabled, (functions.ActionLambda0) this.onEnable, this.count, (functions.ActionLambda0) this.onLeft, (functions.ActionLambda0) this.onRight, (functions.ActionLambda1) this.onNote, composer, A.b_2.w(1));
+        ScreensaverUiKt.ScreensaverDialog(this.visible, (functions.ActionLambda0) this.onDismiss, this.hiddenAppCount, (functions.ActionLambda0) this.onHiddenApps, (functions.ActionLambda0) this.onStartScreensaver, (functions.ActionLambda1) this.onPin, composer, A.b_2.w(1));
         return Unit.INSTANCE;
     }
 }
