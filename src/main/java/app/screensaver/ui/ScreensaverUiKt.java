@@ -216,7 +216,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipSimpleInvoker(title, selected, actionLambdaTap, onClick, changed, defaults);
+            scope.block = new SelectableRowRestartLambda(title, selected, actionLambdaTap, onClick, changed, defaults);
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipWithIconInvoker(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
+            scope.block = new OptionSectionRestartLambda(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
                     changed, defaults);
         }
     }
@@ -761,7 +761,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipInvoker(titleRes, key, onFocused, isFirst, content, changed, defaults);
+            scope.block = new SettingsRowRestartLambda(titleRes, key, onFocused, isFirst, content, changed, defaults);
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#OptionSection} again with the captured arguments.
  */
-public final class ChipWithIconInvoker implements functions.ActionLambda2 {
+public final class OptionSectionRestartLambda implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -19,7 +19,7 @@ public final class ChipWithIconInvoker implements functions.ActionLambda2 {
     public final String text;
     public final boolean selected;
 
-    public ChipWithIconInvoker(int kind, String title, g3.c_2 onClick, List options, Object icon, g3.c_2 description, boolean selectedOption, int padding, int flags) {
+    public OptionSectionRestartLambda(int kind, String title, g3.c_2 onClick, List options, Object icon, g3.c_2 description, boolean selectedOption, int padding, int flags) {
         this.kind = kind;
         this.text = title;
         this.onClick = onClick;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SettingsRow} again with the captured arguments.
  */
-public final class ChipInvoker implements functions.ActionLambda2 {
+public final class SettingsRowRestartLambda implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -15,7 +15,7 @@ public final class ChipInvoker implements functions.ActionLambda2 {
     public final boolean selected;
     public final I.e_2 shape;
 
-    public ChipInvoker(int kind, String text, g3.c_2 onClick, boolean selected, I.e_2 shape, int padding, int flags) {
+    public SettingsRowRestartLambda(int kind, String text, g3.c_2 onClick, boolean selected, I.e_2 shape, int padding, int flags) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;

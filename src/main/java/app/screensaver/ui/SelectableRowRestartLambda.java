@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SelectableRow} again with the captured arguments.
  */
-public final class ChipSimpleInvoker implements functions.ActionLambda2 {
+public final class SelectableRowRestartLambda implements functions.ActionLambda2 {
     public final int padding;
     public final int flags;
     public final g3.a_2 onLongClick;
@@ -14,7 +14,7 @@ public final class ChipSimpleInvoker implements functions.ActionLambda2 {
     public final String text;
     public final boolean enabled;
 
-    public ChipSimpleInvoker(String text, boolean enabled, g3.a_2 onClick, g3.a_2 onLongClick, int padding, int flags) {
+    public SelectableRowRestartLambda(String text, boolean enabled, g3.a_2 onClick, g3.a_2 onLongClick, int padding, int flags) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;
