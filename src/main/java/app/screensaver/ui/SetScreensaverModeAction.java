@@ -8,28 +8,27 @@ import kotlin.Unit;
  * Hands the captured screensaver mode to the repository.
  */
 public final class SetScreensaverModeAction implements functions.ActionLambda0 {
-    public final ScreensaverMode context;
+    public final ScreensaverMode mode;
     public final int kind;
 
-    public SetScreensaverModeAction(ScreensaverMode context, int kind) {
+    public SetScreensaverModeAction(ScreensaverMode mode, int kind) {
         this.kind = kind;
-        this.context = context;
+        this.mode = mode;
     }
 
     @Override
     public final Object invoke() {
-        int $kind$iv = this.kind;
         Object obj = Unit.INSTANCE;
-        ScreensaverMode clearCacheScreensaverMode = this.context;
+        ScreensaverMode mode = this.mode;
         // Every kind takes the same path and the result is always Unit.INSTANCE.
-        switch ($kind$iv) {
+        switch (this.kind) {
             case 0:
                 WallpaperRepository wallpaperRepository = WallpaperRepository.instance;
-                WallpaperRepository.setMode(clearCacheScreensaverMode);
+                WallpaperRepository.setMode(mode);
                 break;
             default:
                 WallpaperRepository wallpaperRepository2 = WallpaperRepository.instance;
-                WallpaperRepository.setMode(clearCacheScreensaverMode);
+                WallpaperRepository.setMode(mode);
                 break;
         }
         return obj;
