@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteSectionContent implements g3.g_2 {
-    public final z_2 noteState;
-    public final g3.c_2 onNote;
+    public final z_2 coroutineScope;
+    public final g3.c_2 onPin;
     public final H_2 noteFlag;
 
-    public NoteSectionContent(g3.c_2 onNote, z_2 noteState, H_2 noteFlag) {
-        this.onNote = onNote;
-        this.noteState = noteState;
+    public NoteSectionContent(g3.c_2 onPin, z_2 coroutineScope, H_2 noteFlag) {
+        this.onPin = onPin;
+        this.coroutineScope = coroutineScope;
         this.noteFlag = noteFlag;
     }
 
@@ -37,7 +37,7 @@ public final class NoteSectionContent implements g3.g_2 {
         if (composer.O(intValue & 1, (intValue & 145) != 144)) {
             // The shared z_2 and H_2 from SettingsPanelContent are forwarded unchanged. The flags
             // are 27696 plus the note bits shifted by three.
-            ScreensaverUiKt.SettingsRow(2131493001, null, (functions.ActionLambda1) note, true, (lambdas.ComposableContent) I.k_2.e(-1329798972, new FolderActionLambda(this.onNote, this.noteState, this.noteFlag, 3), composer), composer, ((intValue << 3) & 896) | 27696, 0);
+            ScreensaverUiKt.SettingsRow(2131493001, null, (functions.ActionLambda1) note, true, (lambdas.ComposableContent) I.k_2.e(-1329798972, new FolderActionLambda(this.onPin, this.coroutineScope, this.noteFlag, 3), composer), composer, ((intValue << 3) & 896) | 27696, 0);
         } else {
             composer.R();
         }
