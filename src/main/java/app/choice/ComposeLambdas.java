@@ -27,6 +27,8 @@ import k.W_2;
 import k.Y_2;
 
 import l.f0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Many small functions share this class, and $switchIndex picks the body. Each index expects its
@@ -48,7 +50,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 0:
                 {
                     k.q_2 animatedContentScope = (k.q_2) o;
-                    h3.i_2.e(animatedContentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
                     boolean leavingMain;
                     // leavingMain is true whenever c() is not PageType.Main. The enter and exit
                     // offset functions both receive this same flag.
@@ -60,12 +62,12 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     L_2 fadeIn = G_2.a(l.d_2.k(200, 40, null, 4), 2);
                     l.q_2 easing = Easings.standard;
                     f0_2 slideInSpec = l.d_2.k(260, 0, easing, 2);
-                    choice.NetworkStatus enterOffset = new choice.NetworkStatus(0, leavingMain);
+                    choice.PageSlideOffset enterOffset = new choice.PageSlideOffset(0, leavingMain);
                     I0.e_2 enterOffsetFunction = new I0.e_2(11, enterOffset);
                     L_2 enter = fadeIn.a(new L_2(new Y_2(null, new W_2(enterOffsetFunction, slideInSpec), null, null, null, 61)));
                     M_2 fadeOut = G_2.b(l.d_2.k(120, 0, null, 6), 2);
                     f0_2 slideOutSpec = l.d_2.k(200, 0, easing, 2);
-                    choice.NetworkStatus exitOffset = new choice.NetworkStatus(1, leavingMain);
+                    choice.PageSlideOffset exitOffset = new choice.PageSlideOffset(1, leavingMain);
                     I0.e_2 exitOffsetFunction = new I0.e_2(12, exitOffset);
                     M_2 exit = fadeOut.a(new M_2(new Y_2(null, new W_2(exitOffsetFunction, slideOutSpec), null, null, null, 61)));
                     int animationFlags = androidx.compose.animation.a_2.b;
@@ -74,7 +76,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 1:
                 {
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     int width = j3.a_2.j0(Float.intBitsToFloat((int) (drawScope.b() >> 32)));
                     int height = j3.a_2.j0(Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)));
                     // Width, height, blurPx and spreadPx together form the bitmap cache key. A
@@ -99,12 +101,12 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                         float restore = -offset;
                         transform.B(restore, restore);
                     }
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // Three stops: opaque black at 0, black at 0.82 alpha at 0.5, transparent at
                     // 1.
                     Float startStop = 0.0F;
@@ -119,7 +121,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     long transparent = T.v_2.f;
                     T.v_2 endColor = new T.v_2(transparent);
                     A.k_2.q(drawScope, A0.a_2.w(new T2.i_2[]{start, middle, new T2.i_2(endStop, endColor)}), 0L, 0L, 0.0F, null, null, 126);
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
@@ -132,7 +134,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     // at 0.45 alpha at 1. The second goes from black at 0.3 alpha at 0 to
                     // transparent at 0.18.
                     V.d_2 drawScope = (V.d_2) o;
-                    h3.i_2.e(drawScope, "$this$Canvas");
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     Float fadeStart = 0.7F;
                     long transparent = T.v_2.f;
                     T.v_2 fadeStartColor = new T.v_2(transparent);
@@ -149,11 +151,11 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     Float topEnd = 0.18F;
                     T.v_2 topEndColor = new T.v_2(transparent);
                     A.k_2.q(drawScope, A0.a_2.w(new T2.i_2[]{top, new T2.i_2(topEnd, topEndColor)}), 0L, 0L, 0.0F, null, null, 126);
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    h3.i_2.e((k.q_2) o, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter((k.q_2) o, "$this$AnimatedContent");
                     L_2 fadeIn = G_2.a(l.d_2.k(900, 0, null, 6), 2);
                     M_2 fadeOut = G_2.b(l.d_2.k(600, 0, null, 6), 2);
                     int animationFlags = androidx.compose.animation.a_2.b;
@@ -167,7 +169,7 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
             case 9:
                 {
                     SoundKind soundKind = (SoundKind) o;
-                    h3.i_2.e(soundKind, "it");
+                    Intrinsics.checkNotNullParameter(soundKind, "it");
                     UiSounds uiSounds = UiSounds.INSTANCE;
                     v0_2 kindState = UiSounds.kind;
                     // The in-memory kind is updated before the preference write. apply() on
@@ -175,15 +177,15 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     // new kind first.
                     kindState.setValue(soundKind);
                     Context context = UiSounds.app;
-                    // UiSounds.app must be set before a kind is chosen. When it is null, h3.i_2.j
-                    // is called with "app", and the branch ends in throw null, which raises
-                    // NullPointerException.
+                    // UiSounds.app must be set before a kind is chosen. When it is null,
+                    // Intrinsics.throwUninitializedPropertyAccessException("app") throws, so the
+                    // throw null after it is never reached.
                     if (context == null) {
-                        h3.i_2.j("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
-                    h3.i_2.d(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("ui_sounds_kind", soundKind.key);
                     editor.apply();
@@ -192,12 +194,12 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                     if ((SoundKind) kindState.getValue() == SoundKind.Aerial) {
                         app.ui.util.UiHelpers.loadSoundPool();
                     }
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Wallpaper wallpaper = (Wallpaper) o;
-                    h3.i_2.e(wallpaper, "it");
+                    Intrinsics.checkNotNullParameter(wallpaper, "it");
                     return wallpaper.id;
                 }
             case 11:
@@ -215,22 +217,22 @@ public final class ComposeLambdas implements functions.ActionLambda1 {
                         ((g3.c_2) ((List) observers).get(index)).a(o);
                     }
                 }
-                return T2.p.a;
+                return Unit.INSTANCE;
             case 13:
                 {
                     K.l_2 snapshot = (K.l_2) o;
                     ComposeLambdas observer = K.o_2.a;
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     l.i_2 animation = (l.i_2) o;
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
                     ((g3.a_2) o).b();
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {

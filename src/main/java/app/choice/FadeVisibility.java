@@ -1,5 +1,8 @@
 package app.choice;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An AnimatedVisibility body that draws a black-tinted layer and passes $onClick into its
  * modifier. $switchIndex only picks the alpha: 0.28 for index 0, 0.25 for any other index.
@@ -20,16 +23,16 @@ public final class FadeVisibility implements app.functions.ContentLambda {
         A.v_2 composer = (A.v_2) o1;
         switch (index) {
             case 0:
-                h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 r.i_2.a(androidx.compose.foundation.a_2.a(p0.c_2.n(androidx.compose.foundation.layout.c_2.c, $onClick),
                         T.v_2.b(0.28F, T.v_2.b)), composer, 0);
                 break;
             default:
-                h3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 r.i_2.a(androidx.compose.foundation.a_2.a(p0.c_2.n(androidx.compose.foundation.layout.c_2.c, $onClick),
                         T.v_2.b(0.25F, T.v_2.b)), composer, 0);
                 break;
         }
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.choice;
 
 import A.m1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded bar: a track at 0.2 alpha of $color, then a fully colored segment starting at
@@ -18,7 +20,7 @@ public final class HighlightDrawer implements functions.ActionLambda1 {
     @Override
     public final Object a(Object o) {
         V.d_2 drawScope = (V.d_2) o;
-        h3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The corner radius is half the canvas height, so the ends are fully round. For example,
         // height 8 gives radius 4 on both axes.
         float radius = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) / 2;
@@ -34,6 +36,6 @@ public final class HighlightDrawer implements functions.ActionLambda1 {
         A.k_2.t(drawScope, color, 0L,
                 (long) Float.floatToRawIntBits(filledWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius,
                 null, 242);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import common.CollectionHelper;
 
 import core.BackHandling;
 import core.NoBranchException;
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 
 import focus.FocusHandle;
@@ -38,7 +38,7 @@ import graphics.ColorValues;
 
 import app.ui.util.UiHelpers;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import iteration.BuilderIterator;
 
@@ -216,7 +216,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipSimpleInvoker(title, selected, actionLambdaTap, onClick, changed, defaults);
+            scope.block = new SelectableRowRestartLambda(title, selected, actionLambdaTap, onClick, changed, defaults);
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipWithIconInvoker(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
+            scope.block = new OptionSectionRestartLambda(titleRes, key, onFocused, options, selectedValue, onSelect, isFirst,
                     changed, defaults);
         }
     }
@@ -349,7 +349,7 @@ public abstract class ScreensaverUiKt {
                 focusState = focused;
                 // The key hash is written only on insertion or when it differs from the stored
                 // one, so an unchanged hash causes no node update.
-                if (!KotlinIntrinsics.areEqual(storedHash, hash)) {
+                if (!Intrinsics.areEqual(storedHash, hash)) {
                     ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
                 }
             } else {
@@ -383,7 +383,7 @@ public abstract class ScreensaverUiKt {
             }
             ComposeUtil.updateNode(composer, setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, setLocals, labelLocals);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), labelHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelHash)) {
                 ComposeNodeHelper.applyKeyHash(labelHash, composer, labelHash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, setModifier, labelMaterialized);
@@ -445,7 +445,7 @@ public abstract class ScreensaverUiKt {
             NodeSetter setLocals = NodeSetters.setLocals;
             ComposeUtil.updateNode(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -470,7 +470,7 @@ public abstract class ScreensaverUiKt {
             }
             ComposeUtil.updateNode(composer, setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, setLocals, frameLocals);
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), frameHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), frameHash)) {
                 ComposeNodeHelper.applyKeyHash(frameHash, composer, frameHash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, setModifier, frameMaterialized);
@@ -555,7 +555,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -613,7 +613,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -635,7 +635,7 @@ public abstract class ScreensaverUiKt {
                 boolean modeChanged = composer.changedInt(mode.ordinal());
                 Object remembered = composer.rememberedValue();
                 if (modeChanged || remembered == ComposerConstants.empty) {
-                    remembered = new ClearCacheAction(mode, 0);
+                    remembered = new SetScreensaverModeAction(mode, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 // defaults bit 4 drops the enable tap, so these rows get null for it.
@@ -745,7 +745,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, rowPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -761,7 +761,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipInvoker(titleRes, key, onFocused, isFirst, content, changed, defaults);
+            scope.block = new SettingsRowRestartLambda(titleRes, key, onFocused, isFirst, content, changed, defaults);
         }
     }
 
@@ -772,7 +772,7 @@ public abstract class ScreensaverUiKt {
         int dirty = (composer.changed(wallpaper) ? 4 : 2) | changed | (composer.changed(focusHandle) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // wallpaper.id is read unconditionally, so a null wallpaper throws here.
-            boolean isSelected = KotlinIntrinsics.areEqual(WallpaperRepository.selectedId(), wallpaper.id);
+            boolean isSelected = Intrinsics.areEqual(WallpaperRepository.selectedId(), wallpaper.id);
             String id = wallpaper.id;
             List wallpapers = WallpaperRepository.wallpapers();
             int wallpaperFlags = dirty & 0xe;
@@ -842,7 +842,7 @@ public abstract class ScreensaverUiKt {
             }
             // Keyed on Unit, so the effect runs once when the list enters composition and
             // recomposition does not restart it.
-            ComposeUtil.launchEffect(composer, (ActionLambda2) rememberedEffect, UnitValue.instance);
+            ComposeUtil.launchEffect(composer, (ActionLambda2) rememberedEffect, Unit.INSTANCE);
             ArrayList daily = new ArrayList<>();
             Iterator iterator = wallpapers.iterator();
             WallpaperKind dailyKind = WallpaperKind.Daily;
@@ -963,20 +963,20 @@ public abstract class ScreensaverUiKt {
         }
     }
 
-    public static final void ScreensaverDialog(boolean visible, ActionLambda0 onDismiss, int section,
+    public static final void ScreensaverDialog(boolean visible, ActionLambda0 onDismiss, int hiddenAppCount,
             ActionLambda0 onHiddenApps, ActionLambda0 onStartScreensaver, ActionLambda1 onPin, UiComposer composer,
             int changed) {
         // These checks run before the restart group starts, so a null callback throws before
         // anything is composed.
-        KotlinIntrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        KotlinIntrinsics.checkNotNullParameter(onHiddenApps, "onHiddenApps");
-        KotlinIntrinsics.checkNotNullParameter(onStartScreensaver, "onStartScreensaver");
-        KotlinIntrinsics.checkNotNullParameter(onPin, "onPin");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onHiddenApps, "onHiddenApps");
+        Intrinsics.checkNotNullParameter(onStartScreensaver, "onStartScreensaver");
+        Intrinsics.checkNotNullParameter(onPin, "onPin");
         composer.startRestartGroup(-1574093866);
-        // Six slots: visible 4/2, onDismiss 32/16, section 256/128, onHiddenApps 2048/1024,
+        // Six slots: visible 4/2, onDismiss 32/16, hiddenAppCount 256/128, onHiddenApps 2048/1024,
         // onStartScreensaver 16384/8192, onPin 131072/65536.
         int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedInt(section) ? 256 : 128)
+                | (composer.changedInt(hiddenAppCount) ? 256 : 128)
                 | (composer.changedInstance(onHiddenApps) ? 2048 : 1024)
                 | (composer.changedInstance(onStartScreensaver) ? 16384 : 8192)
                 | (composer.changedInstance(onPin) ? 131072 : 65536);
@@ -989,13 +989,13 @@ public abstract class ScreensaverUiKt {
                 remembered = ComposeUtil.stateOf(null);
                 composer.updateRememberedValue(remembered);
             }
-            StateHolder firstResult = (StateHolder) remembered;
+            StateHolder urlState = (StateHolder) remembered;
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
                 rememberedSecond = ComposeUtil.stateOf(null);
                 composer.updateRememberedValue(rememberedSecond);
             }
-            StateHolder secondResult = (StateHolder) rememberedSecond;
+            StateHolder previewState = (StateHolder) rememberedSecond;
             int visibleFlags = dirty & 0xe;
             // Back presses go to onDismiss. dirty & 0x7e passes on just the visible and onDismiss
             // slots.
@@ -1008,7 +1008,7 @@ public abstract class ScreensaverUiKt {
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
             } else {
-                effect = new UploadServerEffect(visible, context, firstResult, secondResult, null);
+                effect = new UploadServerEffect(visible, context, urlState, previewState, null);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on visible, so the effect restarts on every show and hide.
@@ -1037,7 +1037,7 @@ public abstract class ScreensaverUiKt {
             ComposeUtil.updateNode(composer, NodeSetters.setPolicy, boxPolicy);
             ComposeUtil.updateNode(composer, NodeSetters.setLocals, locals);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeHelper.applyKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUtil.updateNode(composer, NodeSetters.setModifier, materialized);
@@ -1069,8 +1069,8 @@ public abstract class ScreensaverUiKt {
                     panelFadeOut.plus(new ExitAnim(
                             new AnimData(null, new ScaleSpec(exitTransform, exitScaleSpec), null, null, null, 61))),
                     null,
-                    ComposableFactory.remember(679316920, new SettingsPanelContent(section, onHiddenApps,
-                            onStartScreensaver, onPin, (A.l0_2) firstResult, (A.l0_2) secondResult), composer),
+                    ComposableFactory.remember(679316920, new SettingsPanelContent(hiddenAppCount, onHiddenApps,
+                            onStartScreensaver, onPin, (A.l0_2) urlState, (A.l0_2) previewState), composer),
                     composer, 0x30000 | visibleFlags, 18);
             composer.end(true);
         } else {
@@ -1078,7 +1078,7 @@ public abstract class ScreensaverUiKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsPanelWrapper(visible, onDismiss, section, onHiddenApps, onStartScreensaver, onPin,
+            scope.block = new SettingsPanelWrapper(visible, onDismiss, hiddenAppCount, onHiddenApps, onStartScreensaver, onPin,
                     changed);
         }
     }

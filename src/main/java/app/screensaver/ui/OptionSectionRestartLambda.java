@@ -3,11 +3,12 @@ package app.screensaver.ui;
 import A.v_2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#OptionSection} again with the captured arguments.
  */
-public final class ChipWithIconInvoker implements functions.ActionLambda2 {
+public final class OptionSectionRestartLambda implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -18,7 +19,7 @@ public final class ChipWithIconInvoker implements functions.ActionLambda2 {
     public final String text;
     public final boolean selected;
 
-    public ChipWithIconInvoker(int kind, String title, g3.c_2 onClick, List options, Object icon, g3.c_2 description, boolean selectedOption, int padding, int flags) {
+    public OptionSectionRestartLambda(int kind, String title, g3.c_2 onClick, List options, Object icon, g3.c_2 description, boolean selectedOption, int padding, int flags) {
         this.kind = kind;
         this.text = title;
         this.onClick = onClick;
@@ -37,6 +38,6 @@ public final class ChipWithIconInvoker implements functions.ActionLambda2 {
         // same title, options and callbacks are reused.
         int changed = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.OptionSection(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.items, this.icon, (functions.ActionLambda1) this.trailingIcon, this.selected, $composer_2, changed, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

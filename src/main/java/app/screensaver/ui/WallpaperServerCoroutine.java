@@ -15,16 +15,18 @@ import r3.z_2;
 import app.aerial2.AerialUtils;
 import app.aerial2.WallpaperRepository;
 import app.aerial2.WallpaperServer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 starts the wallpaper server if needed and returns its URL (or null),
  * kind 1 runs the given callback, kind 2 stores an uploaded image as a downscaled JPEG photo.
  */
-public final class CacheServerCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
+public final class WallpaperServerCoroutine extends Z2.i_2 implements functions.ActionLambda2 {
     public final Object value;
     public final int kind;
 
-    public CacheServerCoroutine(Object input, X2.c_2 completion, int kind) {
+    public WallpaperServerCoroutine(Object input, X2.c_2 completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.value = input;
@@ -35,18 +37,18 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
         switch (this.kind) {
             case 0: {
                 X2.c_2 continuation = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation, (z_2) p1)).n(T2.p.a);
+                return ((WallpaperServerCoroutine) j(continuation, (z_2) p1)).n(Unit.INSTANCE);
             }
             case 1: {
                 X2.c_2 completion = (X2.c_2) p2;
-                T2.p result = T2.p.a;
+                Unit result = Unit.INSTANCE;
                 z_2 coroutineScope = (z_2) p1;
-                ((CacheServerCoroutine) j(completion, coroutineScope)).n(result);
+                ((WallpaperServerCoroutine) j(completion, coroutineScope)).n(result);
                 return result;
             }
             default: {
                 X2.c_2 continuation_2 = (X2.c_2) p2;
-                return ((CacheServerCoroutine) j(continuation_2, (z_2) p1)).n(T2.p.a);
+                return ((WallpaperServerCoroutine) j(continuation_2, (z_2) p1)).n(Unit.INSTANCE);
             }
         }
     }
@@ -55,13 +57,13 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
     public final X2.c_2 j(X2.c_2 $completion, Object value) {
         switch (this.kind) {
             case 0: {
-                return new CacheServerCoroutine((Context) this.value, $completion, 0);
+                return new WallpaperServerCoroutine((Context) this.value, $completion, 0);
             }
             case 1: {
-                return new CacheServerCoroutine((g3.a_2) this.value, $completion, 1);
+                return new WallpaperServerCoroutine((g3.a_2) this.value, $completion, 1);
             }
             default: {
-                return new CacheServerCoroutine((InputStream) this.value, $completion, 2);
+                return new WallpaperServerCoroutine((InputStream) this.value, $completion, 2);
             }
         }
     }
@@ -92,7 +94,7 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
                                 Object started;
                                 try {
                                     server.f();
-                                    started = T2.p.a;
+                                    started = Unit.INSTANCE;
                                 } catch (Throwable e) {
                                     started = T2.c_2.s(e);
                                 }
@@ -111,14 +113,14 @@ public final class CacheServerCoroutine extends Z2.i_2 implements functions.Acti
                 case 1: {
                     T2.c_2.K(result);
                     ((g3.a_2) this.value).b();
-                    return T2.p.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     T2.c_2.K(result);
                     Context appContext = WallpaperRepository.appContext;
                     // Fails if the repository has no app context yet.
                     if (appContext == null) {
-                        h3.i_2.j("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     File dir = appContext.getCacheDir();

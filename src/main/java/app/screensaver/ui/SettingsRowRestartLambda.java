@@ -1,11 +1,12 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SettingsRow} again with the captured arguments.
  */
-public final class ChipInvoker implements functions.ActionLambda2 {
+public final class SettingsRowRestartLambda implements functions.ActionLambda2 {
     public final int kind;
     public final int padding;
     public final int flags;
@@ -14,7 +15,7 @@ public final class ChipInvoker implements functions.ActionLambda2 {
     public final boolean selected;
     public final I.e_2 shape;
 
-    public ChipInvoker(int kind, String text, g3.c_2 onClick, boolean selected, I.e_2 shape, int padding, int flags) {
+    public SettingsRowRestartLambda(int kind, String text, g3.c_2 onClick, boolean selected, I.e_2 shape, int padding, int flags) {
         this.kind = kind;
         this.text = text;
         this.onClick = onClick;
@@ -31,6 +32,6 @@ public final class ChipInvoker implements functions.ActionLambda2 {
         // captured.
         int tag$iv = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.SettingsRow(this.kind, this.text, (functions.ActionLambda1) this.onClick, this.selected, (lambdas.ComposableContent) this.shape, $composer_2, tag$iv, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.screensaver.ui;
 
 import A.v_2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that calls {@link ScreensaverUiKt#SelectableRow} again with the captured arguments.
  */
-public final class ChipSimpleInvoker implements functions.ActionLambda2 {
+public final class SelectableRowRestartLambda implements functions.ActionLambda2 {
     public final int padding;
     public final int flags;
     public final g3.a_2 onLongClick;
@@ -13,7 +14,7 @@ public final class ChipSimpleInvoker implements functions.ActionLambda2 {
     public final String text;
     public final boolean enabled;
 
-    public ChipSimpleInvoker(String text, boolean enabled, g3.a_2 onClick, g3.a_2 onLongClick, int padding, int flags) {
+    public SelectableRowRestartLambda(String text, boolean enabled, g3.a_2 onClick, g3.a_2 onLongClick, int padding, int flags) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -28,6 +29,6 @@ public final class ChipSimpleInvoker implements functions.ActionLambda2 {
         // Bit 1 is set on padding before conversion. The flags value is passed through unchanged.
         int changed = A.b_2.w(this.padding | 1);
         ScreensaverUiKt.SelectableRow(this.text, this.enabled, (functions.ActionLambda0) this.onClick, (functions.ActionLambda0) this.onLongClick, $composer_2, changed, this.flags);
-        return T2.p.a;
+        return Unit.INSTANCE;
     }
 }
