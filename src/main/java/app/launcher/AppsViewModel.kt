@@ -331,8 +331,7 @@ class AppsViewModel(app: Application) : AndroidViewModel(app) {
 
     fun setSearchQuery(query: String?) { searchQuery.value = query }
 
-    fun pinInput(option: InputInfo, pin: Boolean) {
-        val source = option as InputInfo
+    fun pinInput(source: InputInfo, pin: Boolean) {
         SettingsState.pinned.value = if (pin) {
             SettingsState.pinned.value + source.id
         } else {

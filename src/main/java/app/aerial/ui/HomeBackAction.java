@@ -46,8 +46,8 @@ public final class HomeBackAction implements functions.ActionLambda0 {
       actionDone = true;
     }
     mutableState.setValue(Boolean.FALSE);
-    // onDone runs only on page 0 or below, only when the swipe is not done, and only when gestures
-    // are enabled.
+    // onDone runs only on page 0 or below, only when the swipe is not done, and only when Back
+    // starts the screensaver.
     if (this.pageIndex <= 0) {
       if (!actionDone) {
         if (!((Boolean) SettingsState.backStartsScreensaver.getValue()).booleanValue()) {

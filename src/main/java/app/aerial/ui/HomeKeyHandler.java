@@ -87,7 +87,7 @@ public final class HomeKeyHandler implements ActionLambda1 {
 
       if (KeyEventUtils.getActionType(event) == 2) {
          int keyCode = event.getKeyCode();
-         // 82 is MENU. 178 is TV_INPUT, which always opens the Inputs folder.
+         // 82 is MENU. 178 is TV_INPUT, which always opens the control centre on its Inputs page.
          if (keyCode != 82) {
             if (keyCode == 178) {
                ControlCentreRequest inputs = new ControlCentreRequest(PageType.Inputs);
@@ -108,7 +108,7 @@ public final class HomeKeyHandler implements ActionLambda1 {
                return Boolean.FALSE;
             }
 
-            // MENU toggles the inputs folder
+            // MENU toggles the control centre
             Object next = !(current instanceof ControlCentreRequest) ? new ControlCentreRequest() : empty;
             controller.unlockRequest.setValue((LookupQuery) next);
             handled = true;

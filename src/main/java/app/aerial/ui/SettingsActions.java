@@ -48,7 +48,7 @@ public final class SettingsActions implements ActionLambda1 {
                 folderList.hiddenKeys = Sets.minus((Set) folderList.hiddenKeys, key);
                 folderList.persist();
                 appsViewModel.rebuild();
-                // The check runs after rebuild() so it sees the refreshed pinned list. If the list
+                // The check runs after rebuild() so it sees the refreshed hidden list. If the list
                 // is empty, NoItemsState is shown.
                 if (((List) appsViewModel.hiddenItems.getValue()).isEmpty()) {
                     appsViewModel.unlockRequest.setValue(NoItemsState.INSTANCE);
